@@ -1,0 +1,70 @@
+package com.galnevel.napavalley.Pojo.Response.AuthorizeResponse;
+
+import android.os.Parcel;
+import android.os.Parcelable;
+
+/**
+ * Parcelable, but only StoreId is written and read. The credentials, flags, UserId and profile
+ * fields are all null after unparceling.
+ */
+public class CredentialModel implements Parcelable {
+
+
+    public static final Creator<CredentialModel> CREATOR = new Creator<CredentialModel>() {
+        @Override
+        public CredentialModel[] newArray(int size) {
+            return new CredentialModel[size];
+        }
+
+        @Override
+        public CredentialModel createFromParcel(Parcel in) {
+            // Delegates to the Parcel constructor, which restores StoreId alone.
+            return new CredentialModel(in);
+        }
+    };
+
+
+    public String Credential1;
+    public String Credential2;
+    public String IsEnablePaymentGateWay;
+    public String IsLive;
+    public String UserId;
+    public String StoreId;
+
+    public String getCustomerProfileId() {
+        return CustomerProfileId;
+    }
+
+    public void setCustomerProfileId(String customerProfileId) {
+        CustomerProfileId = customerProfileId;
+    }
+
+    public String CustomerProfileId;
+    public String Payatstore;
+    /**
+     * The read order must match writeToParcel, which writes StoreId alone.
+     */
+    public CredentialModel(Parcel in) {
+        StoreId = in.readString();
+    }
+    /**
+     * No-arg constructor, for direct creation or reflective deserialization.
+     */
+    public  CredentialModel(){
+
+    }
+
+
+
+    @Override
+    public int describeContents() {
+        return 0;
+    }
+
+    @Override
+    public void writeToParcel(Parcel dest, int flags) {
+        // Any field added to the parcel here must also be read, in the same order, in the Parcel
+        // constructor.
+        dest.writeString(StoreId);
+    }
+}

@@ -1,0 +1,16 @@
+package com.google.android.gms.tagmanager.impl;
+
+public final class R {
+
+    private R() {
+    }
+
+    public static final class string {
+        public static final int tagmanager_preview_dialog_button = 2131624238;
+        public static final int tagmanager_preview_dialog_message = 2131624239;
+        public static final int tagmanager_preview_dialog_title = 2131624240;
+
+        private string() {
+        }
+    }
+}
