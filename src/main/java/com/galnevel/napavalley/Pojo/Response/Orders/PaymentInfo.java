@@ -1,0 +1,9 @@
+package com.galnevel.napavalley.Pojo.Response.Orders;
+
+import io.realm.RealmObject;
+
+/**
+ * How an order was paid.
+ */
+public class PaymentInfo extends RealmObject {
+}

@@ -1,0 +1,20 @@
+package com.galnevel.napavalley.Pojo.Response.Product;
+
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
+
+import io.realm.RealmObject;
+
+/**
+ * The share of a product's reviews that gave one star rating.
+ */
+public class RatingSummaryModel extends RealmObject {
+
+    @SerializedName("Percentage")
+    @Expose
+    private float percentage;
+
+    public float getPercentage() {
+        return percentage;
+    }
+}
