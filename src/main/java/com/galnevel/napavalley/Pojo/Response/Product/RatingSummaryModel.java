@@ -6,7 +6,7 @@ import com.google.gson.annotations.SerializedName;
 import io.realm.RealmObject;
 
 /**
- * The share of a product's reviews that gave one star rating.
+ * The share (percent) of a product's reviews at one star value; the detail screen shows five.
  */
 public class RatingSummaryModel extends RealmObject {
 
