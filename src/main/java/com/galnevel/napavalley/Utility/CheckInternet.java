@@ -20,7 +20,7 @@ public class CheckInternet extends AppCompatActivity implements ConnectionServic
         Intent GPSServiceIntent = new Intent(CheckInternet.this, ConnectionService.class);
         // Interval passed as 1 in whatever unit ConnectionService reads TAG_INTERVAL in.
         GPSServiceIntent.putExtra(ConnectionService.TAG_INTERVAL, 1);
-        GPSServiceIntent.putExtra(ConnectionService.TAG_URL_PING, "https://www.google.com/");
+        GPSServiceIntent.putExtra(ConnectionService.TAG_URL_PING, GetApi.INTERNET_CHECK_URL);
         // The class name is passed so the service can tell which activity asked for the checks.
         GPSServiceIntent.putExtra(ConnectionService.TAG_ACTIVITY_NAME, getClass().getName());
         startService(GPSServiceIntent);

@@ -51,6 +51,11 @@ public class GetApi {
     public static String Paypal_Return_Url_test ="https://staging.backend.example/PayPal/";
     public static String Paypal_Return_Url_Live ="https://backend.example/PayPal/";
 
+    //Outside services the app calls
+    public static String INTERNET_CHECK_URL = "https://www.google.com/";
+    public static String GOOGLE_GEOCODE_URL = "https://maps.googleapis.com/maps/api/geocode/json";
+    public static String IPIFY_URL = "https://api.ipify.org";
+
 
 
 

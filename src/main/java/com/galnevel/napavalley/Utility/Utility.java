@@ -792,7 +792,7 @@ public class Utility {
     }
 
     protected static JSONObject getLocationFormGoogle(String placesName) {
-        String apiRequest = "https://maps.googleapis.com/maps/api/geocode/json?latlng=" + placesName + "&key=YOUR_GOOGLE_MAPS_API_KEY";
+        String apiRequest = GetApi.GOOGLE_GEOCODE_URL + "?latlng=" + placesName + "&key=YOUR_GOOGLE_MAPS_API_KEY";
         HttpGet httpGet = new HttpGet(apiRequest);
         HttpClient client = new DefaultHttpClient();
         HttpResponse response;
@@ -906,7 +906,7 @@ public class Utility {
         StrictMode.setThreadPolicy(policy);
 
         // instance to deal with HttpRequest
-        HttpGet httpGet = new HttpGet("https://www.google.com/");
+        HttpGet httpGet = new HttpGet(GetApi.INTERNET_CHECK_URL);
         HttpParams httpParams = new BasicHttpParams();
 
         // The connection timeout is 5 s and the read timeout is 7 s, so a failed check can block

@@ -166,6 +166,16 @@ public interface APIInterface {
     Call<ProductReviewsResposeModel> getProductReviews(@Body LoginRequest request);
 
 
+    //insert product review
+    @POST("Review/ReviewInsert")
+    Call<ProductRatingResponse> productInsertReview(@Body LoginRequest request);
+
+
+    //update product review
+    @POST("Review/ReviewUpdate")
+    Call<ProductRatingResponse> productUpdateReview(@Body LoginRequest request);
+
+
     //get product detail
     @POST("Product/ProductGetDetail")
     Call<ProductResponseModel> getProductDetails(@Body LoginRequest request);
@@ -272,6 +282,16 @@ public interface APIInterface {
     Call<NotificationChangeStatusResponse> changeAddStatus(@Body LoginRequest payload);
 
 
+    //get recipes list
+    @POST("Recipe/RecipeGetList")
+    Call<ReceipeResponse> makeGetReceipeList(@Body ReceipeRequest payload);
+
+
+    //get recipe detail
+    @POST("Recipe/RecipeGetDetail")
+    Call<ReceipeDetailResponse> makeGetReceipeDetails(@Body ReceipeRequest payload);
+
+
     // get item list of payment selected
     @POST("Customer/CustomerPaymentMethodGetList")
     Call<PaymentItemListResponse> getPaymentMehtodsList(@Body LoginRequest payload);
@@ -331,6 +351,11 @@ public interface APIInterface {
     // order insert
     @POST("Cart/OrderInsert")
     Call<InsertOrderResponse> makeOrderInsert(@Body InsertOrderRequest payload);
+
+
+    // orders list
+    @POST("Order/OrderGetList")
+    Call<OrdersResponse> getOrderList(@Body OrdersRequest payload);
 
 
     // order cancel
