@@ -283,8 +283,12 @@ public class StoreBackend {
                 break;
             case "LT":
                 title = "Sign in";
-                JsonObject spec = request.has("Specdata") && request.get("Specdata").isJsonObject()
-                        ? request.getAsJsonObject("Specdata") : new JsonObject();
+                JsonObject spec = new JsonObject();
+                for (Map.Entry<String, JsonElement> field : request.entrySet()) {
+                    if (field.getKey().equalsIgnoreCase("Specdata") && field.getValue().isJsonObject()) {
+                        spec = field.getValue().getAsJsonObject();
+                    }
+                }
                 String card = sourceId.isEmpty() || sourceId.equals("0") ? str(spec, "KeyClubNumber") : sourceId;
                 if (card.isEmpty() || card.equals("0")) {
                     return refused(title, "No Key Club number was given.");
