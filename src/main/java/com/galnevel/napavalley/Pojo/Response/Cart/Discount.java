@@ -41,4 +41,12 @@ public class Discount extends RealmObject {
     public Integer getDiscountId() {
         return discountId;
     }
+
+    public String getDiscountTitle() {
+        return discountTitle;
+    }
+
+    public String getDiscountAmountDisplay() {
+        return discountAmountDisplay;
+    }
 }

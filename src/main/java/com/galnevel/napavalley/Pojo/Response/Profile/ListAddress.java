@@ -3,12 +3,15 @@ package com.galnevel.napavalley.Pojo.Response.Profile;
 import com.google.gson.annotations.Expose;
 import com.google.gson.annotations.SerializedName;
 
+import java.io.Serializable;
+
 import io.realm.RealmObject;
 
 /**
- * A customer's saved address (also the cart's delivery address).
+ * A customer's saved address (also the cart's delivery address). Serializable, as the checkout
+ * hands the cart's address to the address screen in an Intent.
  */
-public class ListAddress extends RealmObject {
+public class ListAddress extends RealmObject implements Serializable {
 
     @SerializedName("AddressId")
     @Expose
@@ -126,5 +129,9 @@ public class ListAddress extends RealmObject {
 
     public String getRemark() {
         return remark;
+    }
+
+    public Boolean getIsDefault() {
+        return isDefault;
     }
 }
