@@ -1,0 +1,45 @@
+// Stand-in for the ipify client library, which no registry here serves.
+package org.ipify;
+
+import java.io.BufferedReader;
+import java.io.IOException;
+import java.io.InputStreamReader;
+import java.net.HttpURLConnection;
+import java.net.URL;
+import java.nio.charset.StandardCharsets;
+
+/**
+ * Asks the public-IP service which address this device's requests come from.
+ */
+public final class Ipify {
+
+    /**
+     * Setting: the service's address (tests and runs point it at this machine). Without https the
+     * same address is asked over http.
+     */
+    public static String API_URL = "https://api.ipify.org";
+
+    private Ipify() {
+    }
+
+    /**
+     * One GET of the service; its answer is the address as plain text.
+     */
+    public static String getPublicIp(boolean useHttps) throws IOException {
+        String url = useHttps ? API_URL : API_URL.replaceFirst("^https:", "http:");
+        HttpURLConnection con = (HttpURLConnection) new URL(url).openConnection();
+        try {
+            con.setConnectTimeout(10000);
+            con.setReadTimeout(10000);
+            if (con.getResponseCode() != HttpURLConnection.HTTP_OK) {
+                throw new IOException("HTTP " + con.getResponseCode() + " from " + url);
+            }
+            try (BufferedReader reader = new BufferedReader(new InputStreamReader(con.getInputStream(), StandardCharsets.UTF_8))) {
+                String ip = reader.readLine();
+                return ip == null ? "" : ip.trim();
+            }
+        } finally {
+            con.disconnect();
+        }
+    }
+}
