@@ -1,6 +1,8 @@
 // Stand-in for the ipify client library, which no registry here serves.
 package org.ipify;
 
+import com.galnevel.napavalley.Utility.GetApi;
+
 import java.io.BufferedReader;
 import java.io.IOException;
 import java.io.InputStreamReader;
@@ -9,15 +11,10 @@ import java.net.URL;
 import java.nio.charset.StandardCharsets;
 
 /**
- * Asks the public-IP service which address this device's requests come from.
+ * Asks the public-IP service which address this device's requests come from. The service's address
+ * is the app's setting {@code GetApi.IPIFY_URL}; without https the same address is asked over http.
  */
 public final class Ipify {
-
-    /**
-     * Setting: the service's address (tests and runs point it at this machine). Without https the
-     * same address is asked over http.
-     */
-    public static String API_URL = "https://api.ipify.org";
 
     private Ipify() {
     }
@@ -26,7 +23,7 @@ public final class Ipify {
      * One GET of the service; its answer is the address as plain text.
      */
     public static String getPublicIp(boolean useHttps) throws IOException {
-        String url = useHttps ? API_URL : API_URL.replaceFirst("^https:", "http:");
+        String url = useHttps ? GetApi.IPIFY_URL : GetApi.IPIFY_URL.replaceFirst("^https:", "http:");
         HttpURLConnection con = (HttpURLConnection) new URL(url).openConnection();
         try {
             con.setConnectTimeout(10000);
