@@ -1,0 +1,21 @@
+package com.galnevel.napavalley.Pojo.Response.Profile;
+
+import com.galnevel.napavalley.Pojo.Response.StoreGetHome.InAppAdsList;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
+
+import java.util.List;
+
+/**
+ * Reply to Customer/UploadImage. The first ad of AdsList, if any, is shown by the caller.
+ */
+public class UploadPicResponse {
+
+    @SerializedName("AdsList")
+    @Expose
+    private List<InAppAdsList> adsList;
+
+    public List<InAppAdsList> getAdsList() {
+        return adsList;
+    }
+}
