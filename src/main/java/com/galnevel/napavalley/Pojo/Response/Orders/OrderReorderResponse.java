@@ -7,13 +7,42 @@ import com.google.gson.annotations.SerializedName;
 import java.util.List;
 
 /**
- * Reply to Cart/ReOrderCart. The first ad of AdsList, if any, is shown by the caller.
+ * Reply to Cart/ReOrderCart: the cart's new item count, and MessageType "S" with SuccessMessage
+ * or "E" with ErrorMessage. The first ad of AdsList, if any, is shown by the caller.
  */
 public class OrderReorderResponse {
 
+    @SerializedName("CartItemCount")
+    @Expose
+    private int cartItemCount;
+    @SerializedName("MessageType")
+    @Expose
+    private String messageType;
+    @SerializedName("SuccessMessage")
+    @Expose
+    private String successMessage;
+    @SerializedName("ErrorMessage")
+    @Expose
+    private String errorMessage;
     @SerializedName("AdsList")
     @Expose
     private List<InAppAdsList> adsList;
+
+    public int getCartItemCount() {
+        return cartItemCount;
+    }
+
+    public String getMessageType() {
+        return messageType;
+    }
+
+    public String getSuccessMessage() {
+        return successMessage;
+    }
+
+    public String getErrorMessage() {
+        return errorMessage;
+    }
 
     public List<InAppAdsList> getAdsList() {
         return adsList;
