@@ -34,7 +34,7 @@ import javax.imageio.ImageIO;
 /**
  * Stands in for the store's own backend (the REST service under GetApi.BASE_URL) and for the
  * outside services the app calls beside it: the retailer ("Specs") login API, the geocoding call,
- * the connectivity probe, and the images the answers point to. One HTTP server on a free loopback
+ * the connectivity probe, the public-IP lookup, and the images the answers point to. One HTTP server on a free loopback
  * port serves each under its own path prefix; its state lives in memory, seeded from
  * stubs/backend/seed.json. Keys are the PascalCase JSON names of the app's request and response
  * classes. A request whose SessionId is unknown gets HTTP 401 {"ErrorDetail":"Invalid Session."}.
@@ -46,11 +46,12 @@ public class StoreBackend {
     public static final String SPECS = "wp-json/";
     public static final String GEOCODE = "maps/api/geocode/json";
     public static final String PROBE = "probe/";
+    public static final String PUBLIC_IP = "ip/";
     public static final String IMAGES = "img/";
 
     /** Retailer API routes, under {@link #SPECS}. */
-    public static final String SPECS_LOGIN = "specs/v1/login";
-    public static final String SPECS_CREATE_USER = "specs/v1/create-user";
+    public static final String SPECS_LOGIN = "specs/v1/user/login";
+    public static final String SPECS_CREATE_USER = "specs/v1/user/create";
 
     private static final String INVALID_SESSION = "{\"ErrorDetail\":\"Invalid Session.\"}";
     private static final JsonObject NO_ROUTE = new JsonObject();
@@ -63,6 +64,7 @@ public class StoreBackend {
     private final Map<String, String> resetTokens = new HashMap<>();
     private final Map<String, Integer> adActions = new HashMap<>();
     private final Map<String, byte[]> images = new HashMap<>();
+    private final List<JsonObject> specsLog = new ArrayList<>();
     private final HttpServer server;
     private final ExecutorService executor;
 
@@ -140,6 +142,13 @@ public class StoreBackend {
         return resetTokens.get(email.toLowerCase());
     }
 
+    /** The retailer-API exchanges the app logged (Customer/CustomerRequestResponseSave), oldest first. */
+    public synchronized List<JsonObject> specsLog() {
+        List<JsonObject> copy = new ArrayList<>();
+        specsLog.forEach(entry -> copy.add(entry.deepCopy()));
+        return copy;
+    }
+
     /** How many times the app reported this action ("V" view, "C" click) on this ad or promotion. */
     public synchronized int adActionCount(int marketPromotionId, String actionType) {
         return adActions.getOrDefault(marketPromotionId + actionType, 0);
@@ -170,6 +179,9 @@ public class StoreBackend {
                     out = json(specs(path.substring(SPECS.length()), parse(body)));
                 } else if (path.startsWith(GEOCODE)) {
                     out = json(geocode(query(exchange.getRequestURI().getRawQuery())));
+                } else if (path.startsWith(PUBLIC_IP)) {
+                    type = "text/plain";
+                    out = exchange.getRemoteAddress().getAddress().getHostAddress().getBytes(StandardCharsets.UTF_8);
                 } else if (path.startsWith(PROBE)) {
                     type = "text/plain";
                     out = "OK".getBytes(StandardCharsets.UTF_8);
@@ -201,6 +213,9 @@ public class StoreBackend {
                 return login(request);
             case "Login/ForgotPassword":
                 return forgotPassword(request);
+            case "Customer/CustomerRequestResponseSave":
+                specsLog.add(request);
+                return new JsonObject();
             default:
                 break;
         }
