@@ -243,4 +243,16 @@ public class ListOrder extends RealmObject {
     public String getDeliverySolutionTrackingUrl() {
         return deliverySolutionTrackingUrl;
     }
+
+    public RealmList<Item> getListOrderItem() {
+        return listOrderItem;
+    }
+
+    public String getSubTotalDisplay() {
+        return subTotalDisplay;
+    }
+
+    public boolean isCancellable() {
+        return isCancellable;
+    }
 }

@@ -127,4 +127,8 @@ public class ListAddress extends RealmObject {
     public String getRemark() {
         return remark;
     }
+
+    public Boolean getIsDefault() {
+        return isDefault;
+    }
 }
