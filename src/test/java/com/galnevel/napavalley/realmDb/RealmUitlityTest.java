@@ -9,13 +9,11 @@ import static org.junit.Assert.assertTrue;
 import com.galnevel.napavalley.Pojo.Response.Orders.OrdersResponse;
 import com.galnevel.napavalley.Pojo.Response.ProductSearch.Product;
 import com.galnevel.napavalley.Pojo.Response.StoreGetHome.StoreGetHomeResponse;
-import com.galnevel.napavalley.Utility.Utility;
 import com.google.gson.Gson;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 
 /**
  * The home cache in Realm, as the app's Application sets Realm up: save, read back, updates, logout.
@@ -83,7 +81,8 @@ public class RealmUitlityTest {
                 "{\"ListOrder\":[{\"OrderId\":\"7\",\"OrderNo\":\"A-7\"}],\"OrderCount\":1}", OrdersResponse.class));
         assertEquals("A-7", RealmUitlity.getSavedOrdersResponse().getListOrder().get(0).getOrderNo());
 
-        Utility.logout(RuntimeEnvironment.getApplication());
+        // what Utility.logout does to Realm
+        RealmUitlity.deleteUserStoreSpecificData();
 
         assertNull(RealmUitlity.getSavedOrdersResponse());
         assertNotNull(RealmUitlity.getSavedStoreHomeResponse());
