@@ -19,7 +19,7 @@ import java.util.Observer;
 
 /**
  * The store's coupons (Coupon/CouponGetList); the best one is applied at checkout with "Find
- * &amp; apply coupon".
+ * & apply coupon".
  */
 public class CouponActivity extends AppCompatActivity implements Observer {
 
