@@ -35,8 +35,9 @@ done
 { echo '<resources>'
   grep -rhoE '@id/[A-Za-z0-9_.]+' src/main/res $T/aar/*/res 2>/dev/null | sort -u | sed 's|@id/\(.*\)|<item type="id" name="\1"/>|'  || true
   echo '</resources>'; } > $T/aapt-ids/values/ids.xml
+# Assets (the app's fonts) go into the apk too: Robolectric reads them only from there.
 aapt package -f -m --auto-add-overlay \
-  -M src/main/AndroidManifest.xml "${res[@]}" -S $T/aapt-ids \
+  -M src/main/AndroidManifest.xml -A src/main/assets "${res[@]}" -S $T/aapt-ids \
   -I "$FRAMEWORK" -J $T/generated-sources/r \
   --extra-packages "$(IFS=:; echo "${pkgs[*]}")" \
   -F $T/resources.ap_
