@@ -151,8 +151,16 @@ public class SharedPrefencesSingleton {
         preferences.edit().putString(Keys.THEME_COLOR, themeColor).apply();
     }
 
+    public String getPaypalClientId() {
+        return preferences.getString(Keys.PAYPAL_CLIENTID, "");
+    }
+
     public void savePaypalClientId(String clientId) {
         preferences.edit().putString(Keys.PAYPAL_CLIENTID, clientId).apply();
+    }
+
+    public String getPaypalSecret() {
+        return preferences.getString(Keys.PAYPAL_SECRET, "");
     }
 
     public void savePaypalSecret(String secret) {
@@ -164,6 +172,10 @@ public class SharedPrefencesSingleton {
      */
     public void setLive(Boolean isLive) {
         preferences.edit().putBoolean(IS_LIVE, Boolean.TRUE.equals(isLive)).apply();
+    }
+
+    public boolean isLive() {
+        return preferences.getBoolean(IS_LIVE, false);
     }
 
     public boolean isHomeLodaed() {

@@ -22,6 +22,10 @@ public class SpecsLoginRequest {
         this.apiKey = apiKey;
     }
 
+    public String getEmail() {
+        return email;
+    }
+
     public void setEmail(String email) {
         this.email = email;
     }

@@ -5,10 +5,12 @@ import com.google.gson.annotations.SerializedName;
 
 import io.realm.RealmObject;
 
+import java.io.Serializable;
+
 /**
  * One in-app ad: its image URL, title and what a tap opens.
  */
-public class InAppAdsList extends RealmObject {
+public class InAppAdsList extends RealmObject implements Serializable {
 
     @SerializedName("AdId")
     @Expose
