@@ -135,6 +135,10 @@ public class ProductSearchModel {
         return listId;
     }
 
+    public void setListId(int listId) {
+        this.listId = listId;
+    }
+
     public boolean getIsClub() {
         return isClub;
     }

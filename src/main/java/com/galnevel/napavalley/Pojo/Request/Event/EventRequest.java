@@ -20,6 +20,9 @@ public class EventRequest {
     @SerializedName("UserId")
     @Expose
     private long userId;
+    @SerializedName("EventId")
+    @Expose
+    private int eventId;
 
     public void setAppId(int appId) {
         this.appId = appId;
@@ -35,5 +38,9 @@ public class EventRequest {
 
     public void setUserId(long userId) {
         this.userId = userId;
+    }
+
+    public void setEventId(int eventId) {
+        this.eventId = eventId;
     }
 }

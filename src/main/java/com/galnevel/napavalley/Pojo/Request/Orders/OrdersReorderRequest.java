@@ -26,6 +26,9 @@ public class OrdersReorderRequest {
     @SerializedName("DeviceId")
     @Expose
     private String deviceId;
+    @SerializedName("OrderId")
+    @Expose
+    private String orderId;
 
     public void setAppId(int appId) {
         this.appId = appId;
@@ -49,5 +52,9 @@ public class OrdersReorderRequest {
 
     public void setDeviceId(String deviceId) {
         this.deviceId = deviceId;
+    }
+
+    public void setOrderId(String orderId) {
+        this.orderId = orderId;
     }
 }
