@@ -1,5 +1,6 @@
 package com.galnevel.napavalley.AuthorizeApiManager;
 
+import com.galnevel.napavalley.APIManager.RetrofitConfig.APIClient;
 import com.galnevel.napavalley.Utility.GetApi;
 
 import retrofit2.Retrofit;
@@ -18,6 +19,7 @@ public class AuthorizeAPIClient {
             retrofit = new Retrofit.Builder()
                     .baseUrl(GetApi.AUTHORIZEBASE_URL)
                     .addConverterFactory(GsonConverterFactory.create())
+                    .callbackExecutor(APIClient.MAIN_THREAD)
                     .build();
         }
         return retrofit;

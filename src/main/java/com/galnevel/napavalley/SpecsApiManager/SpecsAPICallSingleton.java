@@ -17,6 +17,8 @@ import com.google.gson.JsonParser;
 import retrofit2.Call;
 import retrofit2.Callback;
 import retrofit2.Response;
+import com.galnevel.napavalley.APIManager.RetrofitConfig.APIClient;
+
 import retrofit2.Retrofit;
 import retrofit2.converter.gson.GsonConverterFactory;
 
@@ -35,6 +37,7 @@ public class SpecsAPICallSingleton {
         apiInterface = new Retrofit.Builder()
                 .baseUrl(GetApi.SPECS_BASE_URL)
                 .addConverterFactory(GsonConverterFactory.create())
+                .callbackExecutor(APIClient.MAIN_THREAD)
                 .build()
                 .create(SpecsAPIInterface.class);
     }

@@ -1,6 +1,11 @@
 package com.galnevel.napavalley.APIManager.RetrofitConfig;
 
+import android.os.Handler;
+import android.os.Looper;
+
 import com.galnevel.napavalley.Utility.GetApi;
+
+import java.util.concurrent.Executor;
 
 import retrofit2.Retrofit;
 import retrofit2.converter.gson.GsonConverterFactory;
@@ -11,6 +16,9 @@ import retrofit2.converter.gson.GsonConverterFactory;
  */
 public class APIClient {
 
+    /** Hands each answer to the main thread, as Retrofit does by itself on a device. */
+    public static final Executor MAIN_THREAD = command -> new Handler(Looper.getMainLooper()).post(command);
+
     private static Retrofit retrofit = null;
 
     public static Retrofit getClient() {
@@ -18,6 +26,7 @@ public class APIClient {
             retrofit = new Retrofit.Builder()
                     .baseUrl(GetApi.BASE_URL)
                     .addConverterFactory(GsonConverterFactory.create())
+                    .callbackExecutor(MAIN_THREAD)
                     .build();
         }
         return retrofit;

@@ -12,6 +12,8 @@ import okhttp3.Interceptor;
 import okhttp3.OkHttpClient;
 import okhttp3.Response;
 
+import com.galnevel.napavalley.APIManager.RetrofitConfig.APIClient;
+
 import retrofit2.Retrofit;
 import retrofit2.converter.gson.GsonConverterFactory;
 
@@ -49,6 +51,7 @@ public class PaypalAPIClient {
         return new Retrofit.Builder()
                 .baseUrl(baseURL)
                 .addConverterFactory(GsonConverterFactory.create())
+                .callbackExecutor(APIClient.MAIN_THREAD)
                 .client(client)
                 .build();
     }
