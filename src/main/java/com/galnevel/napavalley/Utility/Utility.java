@@ -609,11 +609,10 @@ public class Utility {
     public static void clearAllSavedFilters(Context mContext) {
 
         try {
-            // Each filter's category id is passed to clearFilters, which uses it as an index into
+            // Each filter's position is passed to clearFilters, which uses it as an index into
             // the same list.
             for (int m = 0; m < APICallSingleton.getInstance(mContext).getStoreGetHomeResponse().getStoreFilters().size(); m++) {
-                clearFilters(mContext, APICallSingleton.getInstance(mContext).
-                        getStoreGetHomeResponse().getStoreFilters().get(m).getCategoryId());
+                clearFilters(mContext, m);
             }
         } catch (Exception e) {
 
