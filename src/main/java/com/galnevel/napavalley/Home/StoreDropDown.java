@@ -41,7 +41,7 @@ public class StoreDropDown extends Activity implements View.OnClickListener {
                 }
             }
             tvAddress.setText(address.toString());
-            tvPhone.setText(storeGetHomeResponse.getPhone());
+            tvPhone.setText(Utility.formatPhoneNumber(storeGetHomeResponse.getPhone()));
             tvEmail.setText(storeGetHomeResponse.getStoreEmail());
         }
         tvPhone.setVisibility(TextUtils.isEmpty(tvPhone.getText()) ? View.GONE : View.VISIBLE);

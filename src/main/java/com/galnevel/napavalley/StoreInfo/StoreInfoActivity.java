@@ -59,7 +59,7 @@ public class StoreInfoActivity extends AppCompatActivity implements Observer {
             ((TextView) findViewById(R.id.tv_detail_subtitle)).setText(address.toString());
             StringBuilder body = new StringBuilder();
             if (!TextUtils.isEmpty(store.getPhone())) {
-                body.append(store.getPhone());
+                body.append(Utility.formatPhoneNumber(store.getPhone()));
             }
             if (!TextUtils.isEmpty(store.getStoreEmail())) {
                 body.append(body.length() > 0 ? "\n" : "").append(store.getStoreEmail());
