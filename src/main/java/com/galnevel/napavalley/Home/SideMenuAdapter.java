@@ -17,8 +17,10 @@ import butterknife.BindView;
 import butterknife.ButterKnife;
 
 import com.bumptech.glide.Glide;
+import com.galnevel.napavalley.APIManager.APICallSingleton;
 import com.galnevel.napavalley.AdsPromotions.AdsStatusActivity;
 import com.galnevel.napavalley.Coupons.CouponActivity;
+import com.galnevel.napavalley.IntroScreen.IntroScreenActivity;
 import com.galnevel.napavalley.Loyality.KeyClubActivity;
 import com.galnevel.napavalley.Loyality.LoyalityCardActivity;
 import com.galnevel.napavalley.Notifications.NotificationsActivity;
@@ -168,8 +170,13 @@ public class SideMenuAdapter extends RecyclerView.Adapter<SideMenuAdapter.ViewHo
                             activityClass = InviteFriendsActivity.class;
                         }
                         break;
-                    // Logout sets no class, so closeDrawer receives null.
+                    // Logout tells the server while the session is still saved, clears the user's
+                    // data and opens the intro screen as root.
                     case "logout":
+                        APICallSingleton.getInstance(context).makeLogout(context);
+                        Utility.logout(context);
+                        isRoot = true;
+                        activityClass = IntroScreenActivity.class;
                         break;
                     case "recipes":
                         // The recipes target reuses HomeActivity and is told apart only by this
