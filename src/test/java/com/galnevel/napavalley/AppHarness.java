@@ -11,6 +11,8 @@ import android.content.ComponentName;
 import android.content.Context;
 import android.content.Intent;
 import android.content.pm.Signature;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
@@ -63,6 +65,7 @@ public class AppHarness {
     /** Every screen the app has shown, in order. */
     public final List<Class<?>> shown = new ArrayList<>();
     private final List<ActivityController<? extends Activity>> screens = new ArrayList<>();
+    private ActivityController<? extends Activity> resumed;
     private final Map<String, ServiceController<? extends Service>> services = new LinkedHashMap<>();
 
     public AppHarness() throws IOException {
@@ -85,13 +88,8 @@ public class AppHarness {
      * in the same sandbox: drop the ones that hold the last test's state.
      */
     private static void resetProcessState() {
-        try {
-            Field prefs = SharedPrefencesSingleton.class.getDeclaredField("instance");
-            prefs.setAccessible(true);
-            prefs.set(null, null);
-        } catch (ReflectiveOperationException e) {
-            throw new IllegalStateException(e);
-        }
+        forget(SharedPrefencesSingleton.class, "instance");
+        forget(APICallSingleton.class, "ourInstance");
         APICallSingleton.setStoreGetHomeResponse(null);
         AppConstants.storeGetHome = false;
         AppConstants.listResponse = null;
@@ -99,10 +97,21 @@ public class AppHarness {
         LoginManager.getInstance().logOut();
     }
 
+    /** Sets a static field to null, so the app makes it again for this test's Application and backend. */
+    private static void forget(Class<?> owner, String field) {
+        try {
+            Field singleton = owner.getDeclaredField(field);
+            singleton.setAccessible(true);
+            singleton.set(null, null);
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException(e);
+        }
+    }
+
     /** Closes every screen and service the app left open (dropping their observers), then the backend. */
     public void stop() {
         while (!screens.isEmpty()) {
-            close(screens.get(screens.size() - 1));
+            close(screens.get(screens.size() - 1), false);
         }
         for (ServiceController<? extends Service> service : new ArrayList<>(services.values())) {
             service.destroy();
@@ -112,14 +121,15 @@ public class AppHarness {
 
     /** Creates, starts and resumes the given screen over the current one, as the system would. */
     public <T extends Activity> T launch(Class<T> screen, Intent intent) {
-        if (!screens.isEmpty()) {
-            screens.get(screens.size() - 1).pause();
+        if (resumed != null) {
+            resumed.pause();
         }
         ActivityController<T> controller = intent == null ? Robolectric.buildActivity(screen)
                 : Robolectric.buildActivity(screen, intent);
         screens.add(controller);
         shown.add(screen);
         current = controller.setup().get();
+        resumed = controller;
         return screen.cast(current);
     }
 
@@ -153,11 +163,22 @@ public class AppHarness {
 
     /**
      * Runs the app (main looper, delayed tasks, answers from the backend) for up to the given
-     * time until the given screen is on top; returns it, or null.
+     * time until a screen of the given class is open, on top or under an overlay (as Home under
+     * its tutorial); returns it, or null.
      */
     public <T extends Activity> T waitForScreen(Class<T> screen, long millis) {
-        waitFor(() -> screen.isInstance(current), millis);
-        return screen.isInstance(current) ? screen.cast(current) : null;
+        waitFor(() -> open(screen) != null, millis);
+        return open(screen);
+    }
+
+    private <T extends Activity> T open(Class<T> screen) {
+        for (int i = screens.size() - 1; i >= 0; i--) {
+            Activity activity = screens.get(i).get();
+            if (screen.isInstance(activity) && !activity.isFinishing()) {
+                return screen.cast(activity);
+            }
+        }
+        return null;
     }
 
     /** Runs the app for up to the given time until the condition holds; true if it did. */
@@ -166,6 +187,7 @@ public class AppHarness {
         while (true) {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
             followApp();
+            drawFrame();
             if (condition.getAsBoolean()) {
                 return true;
             }
@@ -205,24 +227,42 @@ public class AppHarness {
                 service.destroy();
             }
         }
+        // a screen that finished goes first (its observers with it); the one beneath resumes
+        // unless new screens open over it
+        List<Intent> started = new ArrayList<>();
         for (Intent intent; (intent = system.getNextStartedActivity()) != null; ) {
             if (intent.getComponent() != null) {
-                launch(classOf(intent.getComponent().getClassName()).asSubclass(Activity.class), intent);
+                started.add(intent);
             }
         }
         for (ActivityController<? extends Activity> screen : new ArrayList<>(screens)) {
             if (screen.get().isFinishing()) {
-                close(screen);
+                close(screen, started.isEmpty());
             }
+        }
+        for (Intent intent : started) {
+            launch(classOf(intent.getComponent().getClassName()).asSubclass(Activity.class), intent);
         }
     }
 
-    private void close(ActivityController<? extends Activity> screen) {
-        boolean top = screens.indexOf(screen) == screens.size() - 1;
+    private void close(ActivityController<? extends Activity> screen, boolean resumeBeneath) {
+        if (screen == resumed) {
+            screen.pause();
+            resumed = null;
+        }
         screens.remove(screen);
-        (top ? screen.pause() : screen).stop().destroy();
-        if (top) {
-            current = screens.isEmpty() ? null : screens.get(screens.size() - 1).resume().get();
+        screen.stop().destroy();
+        if (resumeBeneath && resumed == null && !screens.isEmpty()) {
+            resumed = screens.get(screens.size() - 1).resume();
+        }
+        current = screens.isEmpty() ? null : screens.get(screens.size() - 1).get();
+    }
+
+    /** Draws the screen on top, as the display does each frame (this runs its views' animations). */
+    private void drawFrame() {
+        View screen = current == null ? null : current.getWindow().getDecorView();
+        if (screen != null && screen.getWidth() > 0 && screen.getHeight() > 0) {
+            screen.draw(new Canvas(Bitmap.createBitmap(screen.getWidth(), screen.getHeight(), Bitmap.Config.ARGB_8888)));
         }
     }
 

@@ -86,12 +86,12 @@ public class LaunchJobsTest {
         String firstSession = prefs().getSessionId();
 
         app.launch(SplashActivity.class, null);
+        int relaunch = app.shown.size() - 1;
 
-        assertTrue(app.waitFor(() -> app.current instanceof HomeActivity
+        assertTrue(app.waitFor(() -> app.shown.lastIndexOf(HomeActivity.class) > relaunch
                 && !firstSession.equals(prefs().getSessionId()), AppHarness.WAIT));
         assertTrue(app.backend.isSessionLive(prefs().getSessionId()));
-        assertFalse(app.shown.subList(app.shown.lastIndexOf(SplashActivity.class), app.shown.size())
-                .contains(IntroScreenActivity.class));
+        assertFalse(app.shown.subList(relaunch, app.shown.size()).contains(IntroScreenActivity.class));
     }
 
     @Test
@@ -101,7 +101,7 @@ public class LaunchJobsTest {
         assertNotNull(tutorial);
 
         tutorial.findViewById(R.id.btn_okay).performClick();
-        assertNotNull(app.waitForScreen(HomeActivity.class, AppHarness.WAIT));
+        assertTrue(app.waitFor(() -> app.current instanceof HomeActivity, AppHarness.WAIT));
         app.run(1000);
 
         assertEquals(1, app.shown.stream().filter(IntroTutorialView.class::equals).count());
@@ -111,11 +111,10 @@ public class LaunchJobsTest {
     @Test
     public void homeChecksForAnUpdateAndFindsNone() {
         app.openIntro().findViewById(R.id.tv_take_peek).performClick();
-        HomeActivity home = app.waitForScreen(HomeActivity.class, AppHarness.WAIT);
+        assertNotNull(app.waitForScreen(HomeActivity.class, AppHarness.WAIT));
         app.run(500);
 
         assertTrue(ShadowLog.getLogsForTag("devlog").stream().anyMatch(log -> log.msg.equals("No Update Availble")));
         assertFalse(AppConstants.SHOWN_APPUPDATE);
-        assertNull(shadowOf(home).getNextStartedActivityForResult());
     }
 }

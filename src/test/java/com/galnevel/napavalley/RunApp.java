@@ -30,7 +30,7 @@ public class RunApp {
         AppHarness app = new AppHarness();
         try {
             app.launch(SplashActivity.class, null);
-            app.run(Long.getLong("run.millis", 8000));
+            app.run(Long.getLong("run.millis", 5000));
             System.out.println("Screen: " + app.current.getClass().getName());
             for (String text : app.visibleTexts()) {
                 System.out.println("  " + text);

@@ -4,6 +4,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
+import android.view.View;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -48,18 +49,21 @@ public class SessionJobsTest {
         app.openLogin();
         app.submitLogin("ann.lee@mail.example", "Cellar#2024", R.id.btn_signin);
         app.waitForScreen(IntroTutorialView.class, AppHarness.WAIT).findViewById(R.id.btn_okay).performClick();
-        return app.waitForScreen(HomeActivity.class, AppHarness.WAIT);
+        assertTrue(app.waitFor(() -> app.current instanceof HomeActivity, AppHarness.WAIT));
+        return (HomeActivity) app.current;
     }
 
-    /** Opens the side menu and taps the row with this title. */
+    /** Opens the side menu, scrolls to the row with this title and taps it. */
     private void tapMenuRow(HomeActivity home, String title) {
         home.findViewById(R.id.btn_menu).performClick();
         RecyclerView menu = home.findViewById(R.id.navRecyclerView);
-        assertTrue(app.waitFor(() -> menu.getChildCount() > 0, AppHarness.WAIT));
-        for (int i = 0; i < menu.getChildCount(); i++) {
-            TextView row = menu.getChildAt(i).findViewById(R.id.tv_menu_title);
-            if (row.getText().toString().equals(title)) {
-                menu.getChildAt(i).performClick();
+        for (int row = 0; row < menu.getAdapter().getItemCount(); row++) {
+            menu.scrollToPosition(row);
+            int position = row;
+            assertTrue(app.waitFor(() -> menu.findViewHolderForAdapterPosition(position) != null, AppHarness.WAIT));
+            View item = menu.findViewHolderForAdapterPosition(row).itemView;
+            if (((TextView) item.findViewById(R.id.tv_menu_title)).getText().toString().equals(title)) {
+                item.performClick();
                 return;
             }
         }
@@ -78,7 +82,9 @@ public class SessionJobsTest {
         assertTrue(app.waitFor(() -> !ended.equals(prefs().getSessionId())
                 && app.backend.isSessionLive(prefs().getSessionId()), AppHarness.WAIT));
         assertTrue(prefs().getUserLoggedIn());
-        assertNotNull(app.waitForScreen(HomeActivity.class, AppHarness.WAIT));
+        // the service opens Home again once the store home has loaded
+        assertTrue(app.waitFor(() -> app.shown.lastIndexOf(HomeActivity.class) > app.shown.indexOf(HomeActivity.class),
+                AppHarness.WAIT));
     }
 
     @Test

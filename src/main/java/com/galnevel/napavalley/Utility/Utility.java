@@ -202,7 +202,8 @@ public class Utility {
             mToastMessage = message;
             mToast = Toast.makeText(mContext, message + "", Toast.LENGTH_SHORT);
             mToast.show();
-        } else if (!mToast.getView().isShown() || !mToastMessage.equalsIgnoreCase(message)) {
+        } else if (mToast.getView() == null || !mToast.getView().isShown() || !mToastMessage.equalsIgnoreCase(message)) {
+            // A text toast (apps targeting API 30+) has no view to ask, so it is shown again.
             mToast.cancel();
             mToastMessage = message;
             mToast = Toast.makeText(mContext, message + "", Toast.LENGTH_SHORT);

@@ -1,5 +1,8 @@
 package com.galnevel.napavalley.APIManager.RetrofitConfig;
 
+import android.os.Handler;
+import android.os.Looper;
+
 import com.galnevel.napavalley.Utility.GetApi;
 
 import retrofit2.Retrofit;
@@ -7,7 +10,9 @@ import retrofit2.converter.gson.GsonConverterFactory;
 
 /**
  * Builds the Retrofit client for the store's backend at GetApi.BASE_URL. The client is kept until
- * that setting changes, so every call gets one for the base URL set at that moment.
+ * that setting changes, so every call gets one for the base URL set at that moment. Answers reach
+ * the app on the main thread, as Retrofit delivers them on Android (on another VM it would use
+ * its network threads).
  */
 public class APIClient {
 
@@ -18,6 +23,7 @@ public class APIClient {
             retrofit = new Retrofit.Builder()
                     .baseUrl(GetApi.BASE_URL)
                     .addConverterFactory(GsonConverterFactory.create())
+                    .callbackExecutor(new Handler(Looper.getMainLooper())::post)
                     .build();
         }
         return retrofit;
