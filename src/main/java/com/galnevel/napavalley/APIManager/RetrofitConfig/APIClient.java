@@ -5,16 +5,19 @@ import android.os.Looper;
 
 import com.galnevel.napavalley.Utility.GetApi;
 
+import java.util.concurrent.Executor;
+
 import retrofit2.Retrofit;
 import retrofit2.converter.gson.GsonConverterFactory;
 
 /**
  * Builds the Retrofit client for the store's backend at GetApi.BASE_URL. The client is kept until
- * that setting changes, so every call gets one for the base URL set at that moment. Answers reach
- * the app on the main thread, as Retrofit delivers them on Android (on another VM it would use
- * its network threads).
+ * that setting changes, so every call gets one for the base URL set at that moment.
  */
 public class APIClient {
+
+    /** Hands each answer to the main thread, as Retrofit does by itself on a device. */
+    public static final Executor MAIN_THREAD = command -> new Handler(Looper.getMainLooper()).post(command);
 
     private static Retrofit retrofit = null;
 
@@ -23,7 +26,7 @@ public class APIClient {
             retrofit = new Retrofit.Builder()
                     .baseUrl(GetApi.BASE_URL)
                     .addConverterFactory(GsonConverterFactory.create())
-                    .callbackExecutor(new Handler(Looper.getMainLooper())::post)
+                    .callbackExecutor(MAIN_THREAD)
                     .build();
         }
         return retrofit;
