@@ -203,7 +203,7 @@ public class Utility {
             mToast = Toast.makeText(mContext, message + "", Toast.LENGTH_SHORT);
             mToast.show();
         } else if (mToast.getView() == null || !mToast.getView().isShown() || !mToastMessage.equalsIgnoreCase(message)) {
-            // A text toast (apps targeting API 30+) has no view to ask, so it is shown again.
+            // A toast with no view to ask (text toasts on API 30+, and on the host) is shown again.
             mToast.cancel();
             mToastMessage = message;
             mToast = Toast.makeText(mContext, message + "", Toast.LENGTH_SHORT);
