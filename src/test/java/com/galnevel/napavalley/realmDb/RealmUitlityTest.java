@@ -9,11 +9,13 @@ import static org.junit.Assert.assertTrue;
 import com.galnevel.napavalley.Pojo.Response.Orders.OrdersResponse;
 import com.galnevel.napavalley.Pojo.Response.ProductSearch.Product;
 import com.galnevel.napavalley.Pojo.Response.StoreGetHome.StoreGetHomeResponse;
+import com.galnevel.napavalley.Utility.Utility;
 import com.google.gson.Gson;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 
 /**
  * The home cache in Realm, as the app's Application sets Realm up: save, read back, updates, logout.
@@ -81,8 +83,7 @@ public class RealmUitlityTest {
                 "{\"ListOrder\":[{\"OrderId\":\"7\",\"OrderNo\":\"A-7\"}],\"OrderCount\":1}", OrdersResponse.class));
         assertEquals("A-7", RealmUitlity.getSavedOrdersResponse().getListOrder().get(0).getOrderNo());
 
-        // what Utility.logout does to Realm
-        RealmUitlity.deleteUserStoreSpecificData();
+        Utility.logout(RuntimeEnvironment.getApplication());
 
         assertNull(RealmUitlity.getSavedOrdersResponse());
         assertNotNull(RealmUitlity.getSavedStoreHomeResponse());
