@@ -54,11 +54,12 @@ public class StoreBackend {
     public static final String SPECS_CREATE_USER = "specs/v1/user/create";
 
     private static final String INVALID_SESSION = "{\"ErrorDetail\":\"Invalid Session.\"}";
-    private static final JsonObject NO_ROUTE = new JsonObject();
+    /** An area's answer for a route that is not its own. */
+    static final JsonObject NO_ROUTE = new JsonObject();
 
     private final Gson gson = new GsonBuilder().disableHtmlEscaping().create();
-    private final JsonObject seed;
-    private final List<JsonObject> users = new ArrayList<>();
+    final JsonObject seed;
+    final List<JsonObject> users = new ArrayList<>();
     private final List<JsonObject> specsUsers = new ArrayList<>();
     private final Map<String, String> sessions = new HashMap<>();
     private final Map<String, String> resetTokens = new HashMap<>();
@@ -68,8 +69,24 @@ public class StoreBackend {
     private final HttpServer server;
     private final ExecutorService executor;
 
+    /** The route areas; each answers its own routes (see {@link Area}). */
+    final HomeApi home;
+    final CatalogApi catalog;
+    final CartApi cart;
+    final PaymentApi payment;
+    final OrderApi orders;
+    final RewardApi rewards;
+    private final List<Area> areas;
+
     private StoreBackend(JsonObject seed) throws IOException {
         this.seed = seed;
+        home = new HomeApi(this);
+        catalog = new CatalogApi(this);
+        cart = new CartApi(this);
+        payment = new PaymentApi(this);
+        orders = new OrderApi(this);
+        rewards = new RewardApi(this);
+        areas = List.of(home, catalog, cart, payment, orders, rewards);
         for (JsonElement user : seed.getAsJsonArray("Users")) {
             users.add(user.getAsJsonObject().deepCopy());
         }
@@ -87,14 +104,25 @@ public class StoreBackend {
         server.start();
     }
 
-    /** Starts the server seeded from stubs/backend/seed.json (paths resolve from the project root). */
+    /**
+     * Starts the server seeded from stubs/backend/seed.json and each area's stubs/backend/seed-*.json,
+     * whose top-level keys join the seed (paths resolve from the project root).
+     */
     public static StoreBackend start() throws IOException {
-        return start(Paths.get("stubs", "backend", "seed.json"));
+        Path folder = Paths.get("stubs", "backend");
+        JsonObject seed = read(folder.resolve("seed.json"));
+        try (java.util.stream.Stream<Path> files = Files.list(folder)) {
+            for (Path file : (Iterable<Path>) files.sorted()::iterator) {
+                if (file.getFileName().toString().matches("seed-.*\\.json")) {
+                    read(file).entrySet().forEach(field -> seed.add(field.getKey(), field.getValue()));
+                }
+            }
+        }
+        return new StoreBackend(seed);
     }
 
-    public static StoreBackend start(Path seedFile) throws IOException {
-        String text = new String(Files.readAllBytes(seedFile), StandardCharsets.UTF_8);
-        return new StoreBackend(JsonParser.parseString(text).getAsJsonObject());
+    private static JsonObject read(Path file) throws IOException {
+        return JsonParser.parseString(new String(Files.readAllBytes(file), StandardCharsets.UTF_8)).getAsJsonObject();
     }
 
     public void stop() {
@@ -237,6 +265,12 @@ public class StoreBackend {
                 adActions.merge(key, 1, Integer::sum);
                 return message("S", "", "SuccessMessage", "");
             default:
+                for (Area area : areas) {
+                    JsonObject reply = area.answer(route, request, user);
+                    if (reply != NO_ROUTE) {
+                        return reply;
+                    }
+                }
                 return NO_ROUTE;
         }
     }
@@ -455,7 +489,7 @@ public class StoreBackend {
         return reply;
     }
 
-    private JsonObject store(int storeId) {
+    JsonObject store(int storeId) {
         for (JsonElement store : seed.getAsJsonArray("Stores")) {
             if (num(store.getAsJsonObject(), "StoreId") == storeId) {
                 return store.getAsJsonObject();
@@ -605,7 +639,7 @@ public class StoreBackend {
 
     // ---- helpers ----
 
-    private JsonObject message(String type, String title, String textKey, String text) {
+    JsonObject message(String type, String title, String textKey, String text) {
         JsonObject reply = new JsonObject();
         reply.addProperty("MessageType", type);
         reply.addProperty("MessageTitle", title);
@@ -613,7 +647,7 @@ public class StoreBackend {
         return reply;
     }
 
-    private JsonObject findUser(String key, String value) {
+    JsonObject findUser(String key, String value) {
         if (value == null || value.isEmpty()) {
             return null;
         }
@@ -626,7 +660,7 @@ public class StoreBackend {
     }
 
     /** The value under this key (matched ignoring case, as request classes are written by hand), or "". */
-    private static String str(JsonObject object, String key) {
+    static String str(JsonObject object, String key) {
         for (Map.Entry<String, JsonElement> field : object.entrySet()) {
             if (field.getKey().equalsIgnoreCase(key)) {
                 JsonElement value = field.getValue();
@@ -636,7 +670,7 @@ public class StoreBackend {
         return "";
     }
 
-    private static double num(JsonObject object, String key) {
+    static double num(JsonObject object, String key) {
         String value = str(object, key).trim();
         if (value.isEmpty()) {
             return Double.NaN;
