@@ -244,6 +244,8 @@ public class StoreBackend {
             case "Customer/CustomerRequestResponseSave":
                 specsLog.add(request);
                 return new JsonObject();
+            case "values/SerchTextValue":
+                return catalog.suggestions(request);
             default:
                 break;
         }
@@ -466,10 +468,7 @@ public class StoreBackend {
         JsonArray featured = new JsonArray();
         for (JsonElement product : seed.getAsJsonArray("Products")) {
             if (product.getAsJsonObject().get("Featured").getAsBoolean()) {
-                JsonObject item = product.getAsJsonObject().deepCopy();
-                item.addProperty("InCart", 0);
-                item.addProperty("IsFavorite", false);
-                featured.add(item);
+                featured.add(catalog.item(user, product.getAsJsonObject()));
             }
         }
         reply.add("HomeList", featured);
