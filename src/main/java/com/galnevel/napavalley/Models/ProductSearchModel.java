@@ -187,6 +187,10 @@ public class ProductSearchModel {
         this.reviewFilter = reviewFilter;
     }
 
+    public int getFilterCount() {
+        return filterCount;
+    }
+
     public void setFilterCount(int filterCount) {
         this.filterCount = filterCount;
     }
