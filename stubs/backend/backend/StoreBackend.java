@@ -182,6 +182,20 @@ public class StoreBackend {
         return adActions.getOrDefault(marketPromotionId + actionType, 0);
     }
 
+    /** How many of this product stand in the cart of the user with this email. */
+    public synchronized int cartQuantity(String email, long productId) {
+        return cart.quantity(findUser("EmailId", email), productId);
+    }
+
+    /** Sets a product's stock, as when the store sells bottles over the counter. */
+    public synchronized void setInventory(long productId, int inventory) {
+        for (JsonElement product : seed.getAsJsonArray("Products")) {
+            if (num(product.getAsJsonObject(), "PID") == productId) {
+                product.getAsJsonObject().addProperty("Inventory", inventory);
+            }
+        }
+    }
+
     // ---- dispatch ----
 
     private void handle(HttpExchange exchange) throws IOException {

@@ -90,9 +90,10 @@ public class ShoppingCartActivity extends AppCompatActivity implements Observer,
     public void onClick(View v) {
         if (v.getId() == R.id.btn_cart_checkout) {
             if (cartResponse != null && cartResponse.getListCartItem() != null && cartResponse.getListCartItem().size() > 0) {
-                // The checkout keeps the cart's order type unless told otherwise; it applies the
-                // payment type when it has to change the order type.
+                // order_type 0: the checkout takes the cart's own order type (and marks its tile);
+                // it applies the payment type when it has to change the order type.
                 Bundle bundle = new Bundle();
+                bundle.putInt("order_type", 0);
                 if (cartResponse.getPaymentTypeId() != null) {
                     bundle.putInt("payment_type", cartResponse.getPaymentTypeId());
                 }
