@@ -1,70 +1,61 @@
 package com.galnevel.napavalley.Home;
 
 import android.app.Activity;
-import android.content.Intent;
-import android.net.Uri;
 import android.os.Bundle;
-import android.text.TextUtils;
 import android.view.View;
-import android.widget.TextView;
 
-import com.galnevel.napavalley.Pojo.Response.StoreGetHome.StoreGetHomeResponse;
+import com.galnevel.napavalley.APIManager.APICallSingleton;
+import com.galnevel.napavalley.Observers.StoreInfoObserver;
+import com.galnevel.napavalley.Pojo.Response.StoreInfo.StoreInfoResponse;
 import com.galnevel.napavalley.R;
-import com.galnevel.napavalley.Utility.AppConstants;
-import com.galnevel.napavalley.Utility.Utility;
-import com.galnevel.napavalley.realmDb.RealmUitlity;
+import com.galnevel.napavalley.StoreInfo.StoreDetails;
+
+import java.util.Observable;
+import java.util.Observer;
 
 /**
- * Popup that slides down over the home screen with the current store's name, address, phone and
- * email, read from the cached store home. Tapping the phone dials it; tapping outside the card or
- * its close button slides it away.
+ * Popup that slides down over the home screen with the current store's details from
+ * Store/StoreGetDetail (name, address, phone, email, opening hours). Tapping the phone dials it;
+ * tapping outside the card or its close button slides it away.
  */
-public class StoreDropDown extends Activity implements View.OnClickListener {
+public class StoreDropDown extends Activity implements View.OnClickListener, Observer {
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_store_drop_down);
-        TextView tvStoreName = findViewById(R.id.tv_drop_store_name);
-        TextView tvAddress = findViewById(R.id.tv_drop_store_address);
-        TextView tvPhone = findViewById(R.id.tv_drop_store_phone);
-        TextView tvEmail = findViewById(R.id.tv_drop_store_email);
-
-        StoreGetHomeResponse storeGetHomeResponse = RealmUitlity.getSavedStoreHomeResponse();
-        if (storeGetHomeResponse != null) {
-            tvStoreName.setText(storeGetHomeResponse.getStoreName());
-            StringBuilder address = new StringBuilder(TextUtils.isEmpty(storeGetHomeResponse.getAddress1()) ? "" : storeGetHomeResponse.getAddress1());
-            for (String part : new String[]{storeGetHomeResponse.getAddress2(), storeGetHomeResponse.getCity(),
-                    storeGetHomeResponse.getState(), storeGetHomeResponse.getZip()}) {
-                if (!TextUtils.isEmpty(part)) {
-                    address.append(address.length() > 0 ? ", " : "").append(part);
-                }
-            }
-            tvAddress.setText(address.toString());
-            tvPhone.setText(Utility.formatPhoneNumber(storeGetHomeResponse.getPhone()));
-            tvEmail.setText(storeGetHomeResponse.getStoreEmail());
-        }
-        tvPhone.setVisibility(TextUtils.isEmpty(tvPhone.getText()) ? View.GONE : View.VISIBLE);
-        tvEmail.setVisibility(AppConstants.isStoreEmailVisibile && !TextUtils.isEmpty(tvEmail.getText()) ? View.VISIBLE : View.GONE);
-        Utility.setTextViewTextColorToTheme(tvStoreName);
-
-        tvPhone.setOnClickListener(this);
         findViewById(R.id.layout_drop_outside).setOnClickListener(this);
         findViewById(R.id.img_drop_close).setOnClickListener(this);
+        StoreInfoObserver.getSharedInstance().addObserver(this);
+        APICallSingleton.getInstance(this).makeStoreInfoRequest(this);
+    }
+
+    @Override
+    public void update(Observable o, final Object arg) {
+        runOnUiThread(new Runnable() {
+            @Override
+            public void run() {
+                if (arg != null) {
+                    StoreDetails.show(StoreDropDown.this, (StoreInfoResponse) arg);
+                }
+            }
+        });
     }
 
     @Override
     public void onClick(View v) {
-        if (v.getId() == R.id.tv_drop_store_phone) {
-            startActivity(new Intent(Intent.ACTION_DIAL, Uri.parse("tel:" + Utility.removeNumberFormation(((TextView) v).getText().toString()))));
-        } else {
-            onBackPressed();
-        }
+        onBackPressed();
     }
 
     @Override
     public void onBackPressed() {
         finish();
         overridePendingTransition(R.anim.stay, R.anim.store_popup_slide_down);
+    }
+
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        StoreInfoObserver.getSharedInstance().deleteObserver(this);
     }
 }

@@ -1,8 +1,6 @@
 package com.galnevel.napavalley.StoreInfo;
 
 import android.content.Context;
-import android.content.Intent;
-import android.net.Uri;
 import android.os.Bundle;
 import android.text.TextUtils;
 import android.view.View;
@@ -14,17 +12,16 @@ import androidx.appcompat.app.AppCompatActivity;
 import com.galnevel.napavalley.APIManager.APICallSingleton;
 import com.galnevel.napavalley.Observers.ErrorObserver;
 import com.galnevel.napavalley.Observers.StoreInfoObserver;
-import com.galnevel.napavalley.Pojo.Response.StoreGetHome.StoreGetHomeResponse;
+import com.galnevel.napavalley.Pojo.Response.StoreInfo.StoreInfoResponse;
 import com.galnevel.napavalley.R;
 import com.galnevel.napavalley.Utility.Utility;
-import com.galnevel.napavalley.realmDb.RealmUitlity;
 
 import java.util.Observable;
 import java.util.Observer;
 
 /**
- * The current store's details from the cached store home (name, address, phone, email), with a
- * button that dials the store; Store/StoreGetDetail is asked for the store's details as well.
+ * The current store's details from Store/StoreGetDetail (name, address, phone, email, opening
+ * hours), with a button that dials the store.
  */
 public class StoreInfoActivity extends AppCompatActivity implements Observer {
 
@@ -33,7 +30,7 @@ public class StoreInfoActivity extends AppCompatActivity implements Observer {
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        setContentView(R.layout.activity_screen_detail);
+        setContentView(R.layout.activity_store_info);
         activityContext = this;
         ((TextView) findViewById(R.id.tv_toolbar_title)).setText(R.string.store_info);
         findViewById(R.id.img_cart).setVisibility(View.GONE);
@@ -47,37 +44,6 @@ public class StoreInfoActivity extends AppCompatActivity implements Observer {
         Utility.setStatusbar(activityContext);
         Utility.customDialogConfig(activityContext);
 
-        final StoreGetHomeResponse store = RealmUitlity.getSavedStoreHomeResponse();
-        if (store != null) {
-            ((TextView) findViewById(R.id.tv_detail_title)).setText(store.getStoreName());
-            StringBuilder address = new StringBuilder();
-            for (String part : new String[]{store.getAddress1(), store.getAddress2(), store.getCity(), store.getState(), store.getZip()}) {
-                if (!TextUtils.isEmpty(part)) {
-                    address.append(address.length() > 0 ? ", " : "").append(part);
-                }
-            }
-            ((TextView) findViewById(R.id.tv_detail_subtitle)).setText(address.toString());
-            StringBuilder body = new StringBuilder();
-            if (!TextUtils.isEmpty(store.getPhone())) {
-                body.append(Utility.formatPhoneNumber(store.getPhone()));
-            }
-            if (!TextUtils.isEmpty(store.getStoreEmail())) {
-                body.append(body.length() > 0 ? "\n" : "").append(store.getStoreEmail());
-            }
-            ((TextView) findViewById(R.id.tv_detail_body)).setText(body.toString());
-            if (!TextUtils.isEmpty(store.getPhone())) {
-                Button btnCall = findViewById(R.id.btn_detail_action);
-                btnCall.setVisibility(View.VISIBLE);
-                btnCall.setText(R.string.call_store);
-                Utility.setBtnBackroundColorToTheme(btnCall);
-                btnCall.setOnClickListener(new View.OnClickListener() {
-                    @Override
-                    public void onClick(View v) {
-                        startActivity(new Intent(Intent.ACTION_DIAL, Uri.parse("tel:" + Utility.removeNumberFormation(store.getPhone()))));
-                    }
-                });
-            }
-        }
         StoreInfoObserver.getSharedInstance().addObserver(this);
         ErrorObserver.getSharedInstance().addObserver(this);
         Utility.showORHideDialog(true, "");
@@ -85,13 +51,32 @@ public class StoreInfoActivity extends AppCompatActivity implements Observer {
     }
 
     @Override
-    public void update(Observable o, Object arg) {
+    public void update(final Observable o, final Object arg) {
         runOnUiThread(new Runnable() {
             @Override
             public void run() {
                 Utility.showORHideDialog(false, "");
+                if (o instanceof StoreInfoObserver && arg != null) {
+                    showStore((StoreInfoResponse) arg);
+                }
             }
         });
+    }
+
+    private void showStore(final StoreInfoResponse store) {
+        StoreDetails.show(this, store);
+        if (!TextUtils.isEmpty(store.getPhone())) {
+            Button btnCall = findViewById(R.id.btn_detail_action);
+            btnCall.setVisibility(View.VISIBLE);
+            btnCall.setText(R.string.call_store);
+            Utility.setBtnBackroundColorToTheme(btnCall);
+            btnCall.setOnClickListener(new View.OnClickListener() {
+                @Override
+                public void onClick(View v) {
+                    StoreDetails.dial(StoreInfoActivity.this, store);
+                }
+            });
+        }
     }
 
     @Override
