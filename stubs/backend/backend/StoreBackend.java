@@ -182,6 +182,20 @@ public class StoreBackend {
         return adActions.getOrDefault(marketPromotionId + actionType, 0);
     }
 
+    /** How many of this product stand in the cart of the user with this email. */
+    public synchronized int cartQuantity(String email, long productId) {
+        return cart.quantity(findUser("EmailId", email), productId);
+    }
+
+    /** Sets a product's stock, as when the store sells bottles over the counter. */
+    public synchronized void setInventory(long productId, int inventory) {
+        for (JsonElement product : seed.getAsJsonArray("Products")) {
+            if (num(product.getAsJsonObject(), "PID") == productId) {
+                product.getAsJsonObject().addProperty("Inventory", inventory);
+            }
+        }
+    }
+
     // ---- dispatch ----
 
     private void handle(HttpExchange exchange) throws IOException {
@@ -244,6 +258,8 @@ public class StoreBackend {
             case "Customer/CustomerRequestResponseSave":
                 specsLog.add(request);
                 return new JsonObject();
+            case "values/SerchTextValue":
+                return catalog.suggestions(request);
             default:
                 break;
         }
@@ -466,10 +482,7 @@ public class StoreBackend {
         JsonArray featured = new JsonArray();
         for (JsonElement product : seed.getAsJsonArray("Products")) {
             if (product.getAsJsonObject().get("Featured").getAsBoolean()) {
-                JsonObject item = product.getAsJsonObject().deepCopy();
-                item.addProperty("InCart", 0);
-                item.addProperty("IsFavorite", false);
-                featured.add(item);
+                featured.add(catalog.item(user, product.getAsJsonObject()));
             }
         }
         reply.add("HomeList", featured);
