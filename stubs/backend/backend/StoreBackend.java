@@ -64,7 +64,7 @@ public class StoreBackend {
     private final Map<String, String> sessions = new HashMap<>();
     private final Map<String, String> resetTokens = new HashMap<>();
     private final Map<String, Integer> adActions = new HashMap<>();
-    private final Map<String, byte[]> images = new HashMap<>();
+    final Map<String, byte[]> images = new HashMap<>();
     private final List<JsonObject> specsLog = new ArrayList<>();
     private final HttpServer server;
     private final ExecutorService executor;
@@ -182,6 +182,11 @@ public class StoreBackend {
         return adActions.getOrDefault(marketPromotionId + actionType, 0);
     }
 
+    /** Moves an order of the order area to this status, as the store does when it accepts, ships or delivers it. */
+    public synchronized void setOrderStatus(long orderId, int statusId) {
+        orders.setStatus(orderId, statusId);
+    }
+
     // ---- dispatch ----
 
     private void handle(HttpExchange exchange) throws IOException {
@@ -190,9 +195,12 @@ public class StoreBackend {
         int code = 200;
         byte[] out;
         try {
-            String body = new String(exchange.getRequestBody().readAllBytes(), StandardCharsets.UTF_8);
+            byte[] raw = exchange.getRequestBody().readAllBytes();
+            String body = new String(raw, StandardCharsets.UTF_8);
             synchronized (this) {
-                if (path.startsWith(API)) {
+                if (path.equals(API + OrderApi.UPLOAD)) {
+                    out = json(orders.upload(raw, exchange.getRequestHeaders().getFirst("Content-Type")));
+                } else if (path.startsWith(API)) {
                     JsonObject reply = api(path.substring(API.length()), parse(body));
                     if (reply == null) {
                         code = 401;
@@ -458,6 +466,7 @@ public class StoreBackend {
         }
         user.add("StoreId", store.get("StoreId"));
         JsonObject reply = seed.getAsJsonObject("Home").deepCopy();
+        orders.badge(reply.getAsJsonObject("AppMenu"), user);
         for (Map.Entry<String, JsonElement> field : store.entrySet()) {
             reply.add(field.getKey(), field.getValue().deepCopy());
         }
@@ -479,7 +488,7 @@ public class StoreBackend {
                 "LoyaltyCardId", "IsProfileUpdated"}) {
             info.add(key, user.get(key));
         }
-        info.addProperty("ProfileImage", "");
+        info.addProperty("ProfileImage", str(user, "ProfileImage"));
         info.addProperty("IsLoyaltyImage", false);
         info.addProperty("CartId", 0);
         info.addProperty("CartItemCount", 0);

@@ -19,6 +19,7 @@ import com.galnevel.napavalley.APIManager.APICallSingleton;
 import com.galnevel.napavalley.Observers.AddStatusChangeObserver;
 import com.galnevel.napavalley.Observers.AddStatusObserver;
 import com.galnevel.napavalley.Observers.ErrorObserver;
+import com.galnevel.napavalley.Pojo.Ads.AdsStatusResponse;
 import com.galnevel.napavalley.R;
 import com.galnevel.napavalley.Utility.AppConstants;
 import com.galnevel.napavalley.Utility.SharedPrefencesSingleton;
@@ -32,7 +33,7 @@ import java.util.Observer;
 /**
  * Turns the store's promotional ads on or off for the signed-in user: the switch sends
  * Notification/ShowAdChangeStatus, and a note shows while ads are off. Guests are asked to sign
- * in instead. The current setting is read with Notification/GetAdStatus.
+ * in instead. The switch shows the setting read with Notification/GetAdStatus.
  */
 public class AdsStatusActivity extends AppCompatActivity implements Observer {
 
@@ -116,11 +117,16 @@ public class AdsStatusActivity extends AppCompatActivity implements Observer {
     }
 
     @Override
-    public void update(Observable o, Object arg) {
+    public void update(final Observable o, final Object arg) {
         runOnUiThread(new Runnable() {
             @Override
             public void run() {
                 Utility.showORHideDialog(false, "");
+                if (o instanceof AddStatusObserver && arg != null) {
+                    boolean showAds = ((AdsStatusResponse) arg).isShowAdStatus();
+                    sw_enable_ads.setCheckedImmediatelyNoEvent(showAds);
+                    layout_notify_turnoff.setVisibility(showAds ? View.GONE : View.VISIBLE);
+                }
             }
         });
     }

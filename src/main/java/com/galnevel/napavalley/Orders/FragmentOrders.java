@@ -37,9 +37,11 @@ import java.util.Observer;
  * then refreshed from the server, which also refreshes that copy (OrderDetailsActivity reads an
  * order from it), and again after an order is cancelled there. Reorder puts an order's items
  * back in the cart. Opened for one order (an "OrderID" argument, from a notification), it opens
- * that order's details once the list is loaded.
+ * that order's details once the list is loaded. Orders come a page at a time; scrolling to the
+ * last row loads the next page.
  */
 public class FragmentOrders extends Fragment implements Observer, OrderReorderInterface {
+    static final int PAGE_SIZE = 5;
     RecyclerView rvOrders;
     TextView tvNoOrders;
     OrdersAdapter ordersAdapter;
@@ -48,6 +50,12 @@ public class FragmentOrders extends Fragment implements Observer, OrderReorderIn
      * The order to open once the list is loaded and saved, or null.
      */
     String openOrderId;
+    int pageNumber = 1;
+    int orderCount;
+    /**
+     * Whether this screen waits for an orders answer (OrderDetailsActivity asks for one order too).
+     */
+    boolean loading;
 
     public static FragmentOrders newInstance() {
         return new FragmentOrders();
@@ -65,6 +73,15 @@ public class FragmentOrders extends Fragment implements Observer, OrderReorderIn
         ordersAdapter = new OrdersAdapter(ordersList, getActivity(), this);
         rvOrders.setLayoutManager(new LinearLayoutManager(getActivity()));
         rvOrders.setAdapter(ordersAdapter);
+        rvOrders.addOnScrollListener(new RecyclerView.OnScrollListener() {
+            @Override
+            public void onScrolled(RecyclerView recyclerView, int dx, int dy) {
+                int lastVisible = ((LinearLayoutManager) recyclerView.getLayoutManager()).findLastVisibleItemPosition();
+                if (!loading && ordersList.size() < orderCount && lastVisible == ordersList.size() - 1) {
+                    loadPage(pageNumber + 1);
+                }
+            }
+        });
         OrdersResponse savedOrders = RealmUitlity.getSavedOrdersResponse();
         if (savedOrders != null && savedOrders.getListOrder() != null) {
             ordersList.addAll(savedOrders.getListOrder());
@@ -87,7 +104,15 @@ public class FragmentOrders extends Fragment implements Observer, OrderReorderIn
     }
 
     private void loadOrders() {
-        APICallSingleton.getInstance(getActivity()).makeOrdersListRequest(getActivity(), new OrdersRequest());
+        loadPage(1);
+    }
+
+    private void loadPage(int page) {
+        OrdersRequest ordersRequest = new OrdersRequest();
+        ordersRequest.setPageNumber(page);
+        ordersRequest.setPageSize(PAGE_SIZE);
+        loading = true;
+        APICallSingleton.getInstance(getActivity()).makeOrdersListRequest(getActivity(), ordersRequest);
     }
 
     @Override
@@ -107,17 +132,28 @@ public class FragmentOrders extends Fragment implements Observer, OrderReorderIn
             @Override
             public void run() {
                 Utility.showORHideDialog(false, "");
-                if (o instanceof OrdersListObserver && arg != null) {
+                if (o instanceof OrdersListObserver && arg != null && loading) {
+                    loading = false;
                     OrdersResponse ordersResponse = (OrdersResponse) arg;
-                    ordersList.clear();
+                    pageNumber = ordersResponse.getPageNumber() == null ? 1 : ordersResponse.getPageNumber();
+                    orderCount = ordersResponse.getOrderCount();
+                    if (pageNumber == 1) {
+                        ordersList.clear();
+                    }
                     if (ordersResponse.getListOrder() != null) {
                         ordersList.addAll(ordersResponse.getListOrder());
                     }
                     ordersAdapter.notifyDataSetChanged();
                     tvNoOrders.setVisibility(ordersList.isEmpty() ? View.VISIBLE : View.GONE);
-                    RealmUitlity.deleteOrdersListFromRealm();
-                    RealmUitlity.deleteOrdersDetailsFromRealm();
-                    RealmUitlity.saveOrdersResponse(ordersResponse);
+                    if (pageNumber == 1) {
+                        RealmUitlity.deleteOrdersListFromRealm();
+                        RealmUitlity.deleteOrdersDetailsFromRealm();
+                        RealmUitlity.saveOrdersResponse(ordersResponse);
+                    } else {
+                        for (ListOrder order : ordersResponse.getListOrder()) {
+                            RealmUitlity.saveOrderDetailToRealm(order);
+                        }
+                    }
                     if (openOrderId != null) {
                         Bundle bundle = new Bundle();
                         bundle.putString("order_id", openOrderId);

@@ -26,6 +26,15 @@ public class OrdersRequest {
     @SerializedName("DeviceId")
     @Expose
     private String deviceId;
+    @SerializedName("PageNumber")
+    @Expose
+    private Integer pageNumber;
+    @SerializedName("PageSize")
+    @Expose
+    private Integer pageSize;
+    @SerializedName("OrderId")
+    @Expose
+    private String orderId;
 
     public void setAppId(int appId) {
         this.appId = appId;
@@ -49,5 +58,17 @@ public class OrdersRequest {
 
     public void setDeviceId(String deviceId) {
         this.deviceId = deviceId;
+    }
+
+    public void setPageNumber(Integer pageNumber) {
+        this.pageNumber = pageNumber;
+    }
+
+    public void setPageSize(Integer pageSize) {
+        this.pageSize = pageSize;
+    }
+
+    public void setOrderId(String orderId) {
+        this.orderId = orderId;
     }
 }

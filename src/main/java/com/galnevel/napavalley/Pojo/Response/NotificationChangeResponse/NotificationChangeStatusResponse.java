@@ -14,8 +14,22 @@ public class NotificationChangeStatusResponse {
     @SerializedName("AdsList")
     @Expose
     private List<InAppAdsList> adsList;
+    @SerializedName("MessageType")
+    @Expose
+    private String messageType;
+    @SerializedName("UnreadCount")
+    @Expose
+    private int unreadCount;
 
     public List<InAppAdsList> getAdsList() {
         return adsList;
+    }
+
+    public String getMessageType() {
+        return messageType;
+    }
+
+    public int getUnreadCount() {
+        return unreadCount;
     }
 }

@@ -14,8 +14,22 @@ public class NotificationsListResponse {
     @SerializedName("AdsList")
     @Expose
     private List<InAppAdsList> adsList;
+    @SerializedName("ListNotification")
+    @Expose
+    private List<ListNotification> listNotification;
+    @SerializedName("UnreadCount")
+    @Expose
+    private int unreadCount;
 
     public List<InAppAdsList> getAdsList() {
         return adsList;
+    }
+
+    public List<ListNotification> getListNotification() {
+        return listNotification;
+    }
+
+    public int getUnreadCount() {
+        return unreadCount;
     }
 }

@@ -255,4 +255,12 @@ public class ListOrder extends RealmObject {
     public boolean isCancellable() {
         return isCancellable;
     }
+
+    public String getTaxDisplay() {
+        return taxDisplay;
+    }
+
+    public PaymentInfo getPaymentInfo() {
+        return paymentInfo;
+    }
 }

@@ -24,6 +24,9 @@ public class OrderCancleResponse {
     @SerializedName("AdsList")
     @Expose
     private List<InAppAdsList> adsList;
+    @SerializedName("OrderStatus")
+    @Expose
+    private String orderStatus;
 
     public String getMessageType() {
         return messageType;
@@ -39,5 +42,9 @@ public class OrderCancleResponse {
 
     public List<InAppAdsList> getAdsList() {
         return adsList;
+    }
+
+    public String getOrderStatus() {
+        return orderStatus;
     }
 }

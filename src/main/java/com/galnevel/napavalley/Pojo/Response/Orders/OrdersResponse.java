@@ -70,4 +70,12 @@ public class OrdersResponse extends RealmObject {
     public RealmList<InAppAdsList> getAdsList() {
         return adsList;
     }
+
+    public int getOrderCount() {
+        return orderCount;
+    }
+
+    public Integer getPageNumber() {
+        return pageNumber;
+    }
 }
