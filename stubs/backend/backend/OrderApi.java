@@ -185,6 +185,22 @@ final class OrderApi implements Area {
         item.addProperty("SubTotalDisplay", dollars(subTotal));
         item.addProperty("Tax", tax);
         item.addProperty("TaxDisplay", dollars(tax));
+        if (!item.has("ListCharge")) {
+            JsonObject charge = new JsonObject();
+            charge.addProperty("ChargeId", 1);
+            charge.addProperty("ChargeTitle", "Sales Tax");
+            charge.addProperty("ChargeAmount", tax);
+            charge.addProperty("ChargeAmountDisplay", dollars(tax));
+            item.add("ListCharge", new JsonArray());
+            item.getAsJsonArray("ListCharge").add(charge);
+        }
+        if (!item.has("PaymentInfo")) {
+            int paymentType = (int) StoreBackend.num(order, "PaymentTypeId");
+            JsonObject payment = new JsonObject();
+            payment.addProperty("PaymentType", paymentType == 2 ? "Pay at Store" : paymentType == 6 ? "PayPal" : "Credit Card");
+            payment.addProperty("CardNumber", "");
+            item.add("PaymentInfo", payment);
+        }
         item.addProperty("TotalValue", totalValue);
         item.addProperty("TotalValueDisplay", dollars(totalValue));
         int statusId = (int) StoreBackend.num(order, "OrderStatusId");
@@ -220,7 +236,7 @@ final class OrderApi implements Area {
         return reply;
     }
 
-    /** Puts the order's items back in the cart; the answer carries how many items the cart then holds. */
+    /** Puts the order's items back in the cart; the answer carries how many lines the cart then holds. */
     private JsonObject reorder(JsonObject request, JsonObject user) {
         JsonObject order = order(request, user);
         if (order == null) {
@@ -241,7 +257,7 @@ final class OrderApi implements Area {
     private int cartCount(JsonObject user) {
         int count = 0;
         for (JsonElement product : backend.seed.getAsJsonArray("Products")) {
-            count += backend.cart.quantity(user, (long) StoreBackend.num(product.getAsJsonObject(), "PID"));
+            count += backend.cart.quantity(user, (long) StoreBackend.num(product.getAsJsonObject(), "PID")) > 0 ? 1 : 0;
         }
         return count;
     }

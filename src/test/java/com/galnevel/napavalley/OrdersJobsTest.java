@@ -103,7 +103,7 @@ public class OrdersJobsTest {
         assertEquals("Order Placed · 12/12/2026 08:45 AM", text(details, R.id.tv_detail_subtitle));
         String body = text(details, R.id.tv_detail_body);
         assertTrue(body, body.contains("1 x Carneros Chardonnay   $24.99") && body.contains("1 x London Dry Gin   $27.99"));
-        assertTrue(body, body.contains("Subtotal: $52.98\nTax: $4.37\nTotal: $57.35\n\nPayment: Pay at Store"));
+        assertTrue(body, body.contains("Subtotal: $52.98\nSales Tax: $4.37\nTotal: $57.35\n\nPayment: Pay at Store"));
 
         details.findViewById(R.id.btn_detail_action).performClick();
 
@@ -127,6 +127,10 @@ public class OrdersJobsTest {
 
         assertTrue(app.waitFor(() -> AppHarness.dialogTexts().contains("The items of order NV-1001 are in your cart."),
                 AppHarness.WAIT));
+        TextView badge = home.findViewById(R.id.tv_cart_count);
+        assertEquals(View.VISIBLE, badge.getVisibility());
+        assertEquals("2", badge.getText().toString());
+        assertEquals(2, app.backend.cartQuantity("ann.lee@mail.example", 101));
     }
 
     @Test

@@ -15,6 +15,7 @@ import com.galnevel.napavalley.Observers.OrderCancleObserver;
 import com.galnevel.napavalley.Observers.OrdersListObserver;
 import com.galnevel.napavalley.Pojo.Request.Orders.OrdersCancleRequest;
 import com.galnevel.napavalley.Pojo.Request.Orders.OrdersRequest;
+import com.galnevel.napavalley.Pojo.Response.Cart.Charge;
 import com.galnevel.napavalley.Pojo.Response.Cart.Item;
 import com.galnevel.napavalley.Pojo.Response.Orders.ListOrder;
 import com.galnevel.napavalley.Pojo.Response.Orders.OrderCancleResponse;
@@ -84,9 +85,13 @@ public class OrderDetailsActivity extends AppCompatActivity implements Observer 
                         .append("   ").append(item.getFinalItemTotalDisplay()).append("\n");
             }
         }
-        body.append("\nSubtotal: ").append(order.getSubTotalDisplay())
-                .append("\nTax: ").append(order.getTaxDisplay())
-                .append("\nTotal: ").append(order.getTotalValueDisplay());
+        body.append("\nSubtotal: ").append(order.getSubTotalDisplay());
+        if (order.getListCharge() != null) {
+            for (Charge charge : order.getListCharge()) {
+                body.append("\n").append(charge.getChargeTitle()).append(": ").append(charge.getChargeAmountDisplay());
+            }
+        }
+        body.append("\nTotal: ").append(order.getTotalValueDisplay());
         if (order.getPaymentInfo() != null) {
             body.append("\n\nPayment: ").append(order.getPaymentInfo().getPaymentType());
             if (!TextUtils.isEmpty(order.getPaymentInfo().getCardNumber())) {

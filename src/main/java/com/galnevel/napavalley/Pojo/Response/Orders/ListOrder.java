@@ -256,8 +256,8 @@ public class ListOrder extends RealmObject {
         return isCancellable;
     }
 
-    public String getTaxDisplay() {
-        return taxDisplay;
+    public RealmList<Charge> getListCharge() {
+        return listCharge;
     }
 
     public PaymentInfo getPaymentInfo() {
