@@ -3,9 +3,11 @@ package com.facebook;
 
 import android.content.Intent;
 
+import com.facebook.internal.CallbackManagerImpl;
+
 /**
- * Routes activity results to Facebook callbacks. The stand-in's login shows no screen, so no
- * activity result ever belongs to it.
+ * Routes the activity results that Facebook's screens return to the callbacks registered for
+ * their request codes. A screen hands each result it receives to it.
  */
 public interface CallbackManager {
 
@@ -16,12 +18,7 @@ public interface CallbackManager {
      */
     class Factory {
         public static CallbackManager create() {
-            return new CallbackManager() {
-                @Override
-                public boolean onActivityResult(int requestCode, int resultCode, Intent data) {
-                    return false;
-                }
-            };
+            return new CallbackManagerImpl();
         }
     }
 }

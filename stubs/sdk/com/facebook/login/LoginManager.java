@@ -3,24 +3,26 @@
 package com.facebook.login;
 
 import android.app.Activity;
-import android.os.Handler;
-import android.os.Looper;
+import android.content.Intent;
 
 import com.facebook.AccessToken;
 import com.facebook.CallbackManager;
+import com.facebook.FacebookActivity;
 import com.facebook.FacebookCallback;
 import com.facebook.Profile;
+import com.facebook.internal.CallbackManagerImpl;
 
 import java.util.Collection;
 
 /**
- * Signs the user in and out. A login ends, on the main thread, in the registered callback: as
- * cancelled by default, or as a success with the account that {@link #acceptLoginsAs} handed in.
+ * Signs the user in and out. A login opens the login screen (FacebookActivity) for a result; the
+ * calling screen hands that result to its CallbackManager, which ends the login in the callback
+ * registered with it: as cancelled by default, or as a success with the account that
+ * {@link #acceptLoginsAs} handed in.
  */
 public class LoginManager {
 
     private static final LoginManager instance = new LoginManager();
-    private FacebookCallback<LoginResult> callback;
     private AccessToken accountToken;
     private Profile accountProfile;
 
@@ -31,8 +33,20 @@ public class LoginManager {
         return instance;
     }
 
-    public synchronized void registerCallback(CallbackManager callbackManager, FacebookCallback<LoginResult> callback) {
-        this.callback = callback;
+    public void registerCallback(CallbackManager callbackManager, final FacebookCallback<LoginResult> callback) {
+        ((CallbackManagerImpl) callbackManager).registerCallback(CallbackManagerImpl.LOGIN_REQUEST_CODE,
+                new CallbackManagerImpl.Callback() {
+                    @Override
+                    public boolean onActivityResult(int resultCode, Intent data) {
+                        AccessToken token = AccessToken.getCurrentAccessToken();
+                        if (resultCode == Activity.RESULT_OK && token != null) {
+                            callback.onSuccess(new LoginResult(token));
+                        } else {
+                            callback.onCancel();
+                        }
+                        return true;
+                    }
+                });
     }
 
     /**
@@ -43,26 +57,18 @@ public class LoginManager {
         accountProfile = profile;
     }
 
-    public synchronized void logInWithReadPermissions(Activity activity, Collection<String> permissions) {
-        final FacebookCallback<LoginResult> target = callback;
-        final AccessToken token = accountToken;
-        if (token != null) {
-            AccessToken.setCurrentAccessToken(token);
-            Profile.setCurrentProfile(accountProfile);
+    /** The login screen's answer: true (and the account made current) when an account is accepted. */
+    public synchronized boolean answerLogin() {
+        if (accountToken == null) {
+            return false;
         }
-        new Handler(Looper.getMainLooper()).post(new Runnable() {
-            @Override
-            public void run() {
-                if (target == null) {
-                    return;
-                }
-                if (token != null) {
-                    target.onSuccess(new LoginResult(token));
-                } else {
-                    target.onCancel();
-                }
-            }
-        });
+        AccessToken.setCurrentAccessToken(accountToken);
+        Profile.setCurrentProfile(accountProfile);
+        return true;
+    }
+
+    public void logInWithReadPermissions(Activity activity, Collection<String> permissions) {
+        activity.startActivityForResult(new Intent(activity, FacebookActivity.class), CallbackManagerImpl.LOGIN_REQUEST_CODE);
     }
 
     public void logOut() {

@@ -34,6 +34,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.android.controller.ServiceController;
+import org.robolectric.shadows.ShadowActivity.IntentForResult;
 import org.robolectric.shadows.ShadowApplication;
 import org.robolectric.shadows.ShadowDialog;
 
@@ -41,6 +42,7 @@ import java.io.IOException;
 import java.lang.reflect.Field;
 import java.time.Duration;
 import java.util.ArrayList;
+import java.util.IdentityHashMap;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
@@ -67,6 +69,9 @@ public class AppHarness {
     private final List<ActivityController<? extends Activity>> screens = new ArrayList<>();
     private ActivityController<? extends Activity> resumed;
     private final Map<String, ServiceController<? extends Service>> services = new LinkedHashMap<>();
+    /** Screens started for a result, and the screen each hands its result to when it finishes. */
+    private final Map<Intent, ActivityController<? extends Activity>> askedBy = new IdentityHashMap<>();
+    private final Map<Activity, ActivityController<? extends Activity>> resultTo = new IdentityHashMap<>();
 
     public AppHarness() throws IOException {
         resetProcessState();
@@ -128,6 +133,9 @@ public class AppHarness {
                 : Robolectric.buildActivity(screen, intent);
         screens.add(controller);
         shown.add(screen);
+        if (askedBy.containsKey(intent)) {
+            resultTo.put(controller.get(), askedBy.remove(intent));
+        }
         current = controller.setup().get();
         resumed = controller;
         return screen.cast(current);
@@ -230,6 +238,13 @@ public class AppHarness {
         // a screen that finished goes first (its observers with it); the one beneath resumes
         // unless new screens open over it
         List<Intent> started = new ArrayList<>();
+        // a screen started for a result hands it, when it finishes, to the screen that asked
+        for (IntentForResult asked; !screens.isEmpty()
+                && (asked = shadowOf(current).getNextStartedActivityForResult()) != null; ) {
+            if (asked.requestCode >= 0) {
+                askedBy.put(asked.intent, screens.get(screens.size() - 1));
+            }
+        }
         for (Intent intent; (intent = system.getNextStartedActivity()) != null; ) {
             if (intent.getComponent() != null) {
                 started.add(intent);
@@ -246,6 +261,11 @@ public class AppHarness {
     }
 
     private void close(ActivityController<? extends Activity> screen, boolean resumeBeneath) {
+        ActivityController<? extends Activity> caller = resultTo.remove(screen.get());
+        if (caller != null && screens.contains(caller)) {
+            shadowOf(caller.get()).receiveResult(screen.get().getIntent(), shadowOf(screen.get()).getResultCode(),
+                    shadowOf(screen.get()).getResultIntent());
+        }
         if (screen == resumed) {
             screen.pause();
             resumed = null;

@@ -1,6 +1,7 @@
 package com.galnevel.napavalley;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -14,13 +15,17 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.facebook.AccessToken;
+import com.facebook.FacebookActivity;
 import com.galnevel.napavalley.Events.EventDetails;
 import com.galnevel.napavalley.Home.HomeActivity;
 import com.galnevel.napavalley.Home.IntroTutorialView;
 import com.galnevel.napavalley.Home.StoreDropDown;
+import com.galnevel.napavalley.IntroScreen.IntroScreenActivity;
 import com.galnevel.napavalley.Product.ProductDetailActivity;
 import com.galnevel.napavalley.SplashScreen.SplashActivity;
 import com.galnevel.napavalley.StoreInfo.StoreInfoActivity;
+import com.galnevel.napavalley.Utility.SharedPrefencesSingleton;
 import com.galnevel.napavalley.realmDb.RealmUitlity;
 
 import androidx.viewpager.widget.ViewPager;
@@ -194,5 +199,17 @@ public class HomeJobsTest {
         // opened from a link, back leads Home
         event.onBackPressed();
         assertNotNull(app.waitForScreen(HomeActivity.class, AppHarness.WAIT));
+    }
+
+    @Test
+    public void savedFacebookLoginCancelledAtLaunchLogsOutToIntro() {
+        app.saveLogin("F", 2, "sam.ortiz@mail.example", "");
+        AccessToken.setCurrentAccessToken(new AccessToken("saved-token"));
+        app.launch(SplashActivity.class, null);
+
+        assertNotNull(app.waitForScreen(IntroScreenActivity.class, AppHarness.WAIT));
+        assertTrue(app.shown.contains(FacebookActivity.class));
+        assertFalse(SharedPrefencesSingleton.getInstance(RuntimeEnvironment.getApplication()).getUserLoggedIn());
+        assertEquals(null, AccessToken.getCurrentAccessToken());
     }
 }
