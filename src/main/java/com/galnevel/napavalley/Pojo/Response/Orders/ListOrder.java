@@ -255,4 +255,12 @@ public class ListOrder extends RealmObject {
     public boolean isCancellable() {
         return isCancellable;
     }
+
+    public RealmList<Charge> getListCharge() {
+        return listCharge;
+    }
+
+    public PaymentInfo getPaymentInfo() {
+        return paymentInfo;
+    }
 }
