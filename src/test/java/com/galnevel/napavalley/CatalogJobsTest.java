@@ -4,7 +4,6 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.view.View;
@@ -24,7 +23,6 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.shadows.ShadowActivity;
 
 import java.util.function.Consumer;
 
@@ -72,15 +70,13 @@ public class CatalogJobsTest {
         return opened;
     }
 
-    /** Opens the filters from a list screen, lets choose pick in them, and hands their result back. */
+    /** Opens the filters from a list screen and lets choose pick in them (their result goes back to the list). */
     private void filter(Activity list, Consumer<FiltersActivity> choose) {
         list.findViewById(R.id.img_filter).performClick();
         FiltersActivity filters = open(FiltersActivity.class);
         app.run(300);
         choose.accept(filters);
-        ShadowActivity result = shadowOf(filters);
         assertTrue(filters.isFinishing());
-        shadowOf(list).receiveResult(filters.getIntent(), result.getResultCode(), result.getResultIntent());
     }
 
     @Test
