@@ -18,8 +18,8 @@ import java.util.Map;
 import java.util.Set;
 
 /**
- * Catalog area: product lists, top picks, search, product details, favourites and reviews. Products and
- * seeded reviews come from stubs/backend/seed-catalog.json; favourites and reviews are kept per user, and
+ * Catalog area: product lists, top picks, search, product details, favourites and reviews. Products,
+ * seeded reviews and favourites come from stubs/backend/seed-catalog.json; favourites and reviews are kept per user, and
  * a product's rating is the average of its reviews.
  */
 final class CatalogApi implements Area {
@@ -32,6 +32,10 @@ final class CatalogApi implements Area {
         this.backend = backend;
         for (JsonElement review : backend.seed.getAsJsonArray("Reviews")) {
             reviews.add(review.getAsJsonObject().deepCopy());
+        }
+        for (JsonElement marked : backend.seed.getAsJsonArray("Favorites")) {
+            Set<Long> products = favourites.computeIfAbsent(userId(marked.getAsJsonObject()), key -> new LinkedHashSet<>());
+            marked.getAsJsonObject().getAsJsonArray("PID").forEach(pid -> products.add(pid.getAsLong()));
         }
     }
 

@@ -4,25 +4,37 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.content.Intent;
 import android.view.View;
+import android.widget.EditText;
+import android.widget.ProgressBar;
+import android.widget.RatingBar;
 import android.widget.TextView;
 
+import androidx.fragment.app.DialogFragment;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.galnevel.napavalley.Filters.FiltersActivity;
 import com.galnevel.napavalley.Home.HomeActivity;
 import com.galnevel.napavalley.Home.IntroTutorialView;
+import com.galnevel.napavalley.IntroScreen.IntroScreenActivity;
+import com.galnevel.napavalley.Product.ProductDetailActivity;
+import com.galnevel.napavalley.Product.ProductReviewsActivity;
 import com.galnevel.napavalley.Search.SearchResultActivity;
 import com.galnevel.napavalley.Search.TopPicksActivity;
 import com.galnevel.napavalley.Utility.CustomAutoCompleteTextView;
+import com.galnevel.napavalley.Utility.SignInAskActivity;
+import com.galnevel.napavalley.realmDb.RealmUitlity;
 
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 
 import java.util.function.Consumer;
 
@@ -56,12 +68,12 @@ public class CatalogJobsTest {
 
     /** Waits until the list holds this many rows and the screen has drawn them. */
     private RecyclerView listOf(Activity screen, int id, int rows) {
-        RecyclerView list = screen.findViewById(id);
-        boolean ok = app.waitFor(() -> list.getAdapter() != null && list.getAdapter().getItemCount() == rows
-                && list.getChildCount() > 0, AppHarness.WAIT);
-        if (!ok) System.out.println("DBG rows " + (list.getAdapter() == null ? -1 : list.getAdapter().getItemCount()) + " want " + rows + " shown " + app.shown + " texts " + app.visibleTexts());
-        assertTrue(ok);
-        return list;
+        assertTrue(app.waitFor(() -> {
+            RecyclerView list = screen.findViewById(id);
+            return list != null && list.getAdapter() != null && list.getAdapter().getItemCount() == rows
+                    && list.getChildCount() > 0;
+        }, AppHarness.WAIT));
+        return screen.findViewById(id);
     }
 
     private <T extends Activity> T open(Class<T> screen) {
@@ -77,6 +89,28 @@ public class CatalogJobsTest {
         app.run(300);
         choose.accept(filters);
         assertTrue(filters.isFinishing());
+    }
+
+    /** Ann's Wine list, from the first category of the home's strip. */
+    private SearchResultActivity wineList() {
+        RecyclerView strip = listOf(home(), R.id.homeCategoriesRecycler, 3);
+        strip.getChildAt(0).performClick();
+        SearchResultActivity wine = open(SearchResultActivity.class);
+        listOf(wine, R.id.searchRecyclerView, 10);
+        return wine;
+    }
+
+    /** Opens the details of a tile of the list and waits for the stand-in's answer. */
+    private ProductDetailActivity details(Activity list, int tile) {
+        RecyclerView grid = list.findViewById(R.id.searchRecyclerView);
+        grid.getChildAt(tile).findViewById(R.id.layout_featured).performClick();
+        ProductDetailActivity details = open(ProductDetailActivity.class);
+        assertTrue(app.waitFor(() -> details.findViewById(R.id.pd_details_layout).isShown(), AppHarness.WAIT));
+        return details;
+    }
+
+    private static String text(Activity screen, int id) {
+        return ((TextView) screen.findViewById(id)).getText().toString();
     }
 
     @Test
@@ -158,5 +192,116 @@ public class CatalogJobsTest {
         filter(wine, filters -> filters.findViewById(R.id.btn_clear_filter).performClick());
         listOf(wine, R.id.searchRecyclerView, 10);
         assertFalse(count.isShown());
+    }
+
+    @Test
+    public void tileOpensDetailsWithPriceRatingSummaryAndReviews() {
+        ProductDetailActivity details = details(wineList(), 0);
+
+        assertEquals("Valley Floor Cabernet Sauvignon", text(details, R.id.tv_item_name));
+        assertEquals("$42.99", text(details, R.id.tv_item_cost));
+        assertEquals("Wine/ Red/ Cabernet Sauvignon/ USA/ Napa Valley", text(details, R.id.tv_item_category));
+        assertTrue(text(details, R.id.tv_item_description).startsWith("Blackcurrant and cedar"));
+        assertEquals("4.3", text(details, R.id.tv_rating));
+        assertEquals("12 reviews", text(details, R.id.tv_no_reviews));
+        assertEquals(42, ((ProgressBar) details.findViewById(R.id.progress_five_star)).getProgress());
+        assertEquals("Sam O.", text(details, R.id.tv_rated_user_name));
+        assertEquals("Valley Floor Cabernet Sauvignon", RealmUitlity.getSavedProductDetailFromRealm(101).getProduct().getProductName());
+    }
+
+    @Test
+    public void heartMarksOnTheTileAndUnmarksOnTheDetails() {
+        SearchResultActivity wine = wineList();
+        RecyclerView grid = wine.findViewById(R.id.searchRecyclerView);
+        grid.getChildAt(2).findViewById(R.id.img_favourite_icon).performClick();
+        app.run(1000);
+        ProductDetailActivity details = details(wine, 2);
+        assertEquals("favour", details.findViewById(R.id.img_favour).getTag());
+
+        details.findViewById(R.id.img_favour).performClick();
+        app.run(1000);
+        details.finish();
+        wine.finish();
+        assertTrue(app.waitFor(() -> app.current instanceof HomeActivity, AppHarness.WAIT));
+        app.current.findViewById(R.id.layout_favourites).performClick();
+        listOf(app.current, R.id.favoritesRecyclerView, 11);
+        assertFalse(app.visibleTexts().contains("Provence Rose"));
+    }
+
+    @Test
+    public void favouritesTabListsTheUsersFavouritesPageByPage() {
+        HomeActivity home = home();
+        home.findViewById(R.id.layout_favourites).performClick();
+        listOf(home, R.id.favoritesRecyclerView, 11);
+        assertTrue(app.visibleTexts().contains("Valley Floor Cabernet Sauvignon"));
+
+    }
+
+    @Test
+    public void userRatesThenRatesAgainAndTheDetailsReload() {
+        ProductDetailActivity details = details(wineList(), 1);
+        assertEquals("0 reviews", text(details, R.id.tv_no_reviews));
+
+        review(details, 4, "Bright and fresh.");
+        assertTrue(app.waitFor(() -> text(details, R.id.tv_no_reviews).equals("1 review"), AppHarness.WAIT));
+        assertEquals("Bright and fresh.", text(details, R.id.tv_user_rating_desc));
+        assertEquals("4.0", text(details, R.id.tv_rating));
+
+        review(details, 2, "Flat the next day.");
+        assertTrue(app.waitFor(() -> text(details, R.id.tv_user_rating_desc).equals("Flat the next day."), AppHarness.WAIT));
+        assertEquals("1 review", text(details, R.id.tv_no_reviews));
+        assertEquals("2.0", text(details, R.id.tv_rating));
+    }
+
+    /** Writes a review through the rating dialog and waits for the success dialog. */
+    private void review(ProductDetailActivity details, int stars, String words) {
+        details.findViewById(R.id.img_edit_rating).performClick();
+        app.run(300);
+        DialogFragment dialog = (DialogFragment) details.getSupportFragmentManager().findFragmentByTag("fragment_edit_ratng");
+        View form = dialog.getDialog().findViewById(R.id.root_layout);
+        ((RatingBar) form.findViewById(R.id.rating_bar)).setRating(stars);
+        ((EditText) form.findViewById(R.id.et_rating)).setText(words);
+        form.findViewById(R.id.btn_submit).performClick();
+        assertTrue(app.waitFor(() -> AppHarness.dialogTexts().contains("Thank you for your review."), AppHarness.WAIT));
+        AppHarness.dialogTexts();
+        ((DialogFragment) details.getSupportFragmentManager().findFragmentByTag("fragment_edit_ratng")).dismiss();
+    }
+
+    @Test
+    public void guestAskedToSignInBeforeReviewing() {
+        app.openIntro().findViewById(R.id.tv_take_peek).performClick();
+        open(IntroTutorialView.class).findViewById(R.id.btn_okay).performClick();
+        HomeActivity home = open(HomeActivity.class);
+        listOf(home, R.id.homeCategoriesRecycler, 3).getChildAt(0).performClick();
+        SearchResultActivity wine = open(SearchResultActivity.class);
+        listOf(wine, R.id.searchRecyclerView, 10);
+        details(wine, 0).findViewById(R.id.tv_write_review).performClick();
+
+        open(SignInAskActivity.class).findViewById(R.id.btn_ask_sign_in).performClick();
+        assertNotNull(app.waitForScreen(IntroScreenActivity.class, AppHarness.WAIT));
+    }
+
+    @Test
+    public void allReviewsListThePagesOfTheProductsReviews() {
+        details(wineList(), 0).findViewById(R.id.tv_see_all_reviews).performClick();
+        ProductReviewsActivity reviews = open(ProductReviewsActivity.class);
+        RecyclerView list = listOf(reviews, R.id.reviews_list, 10);
+        assertEquals("12 Reviews", text(reviews, R.id.no_of_reviews));
+        assertTrue(app.visibleTexts().contains("Rich and smooth, great with steak."));
+
+        list.scrollToPosition(9);
+        listOf(reviews, R.id.reviews_list, 12);
+    }
+
+    @Test
+    public void shareSendsTheShareTextThroughAChooser() {
+        ProductDetailActivity details = details(wineList(), 0);
+        details.findViewById(R.id.img_share).performClick();
+
+        Intent chooser = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertEquals(Intent.ACTION_CHOOSER, chooser.getAction());
+        Intent send = chooser.getParcelableExtra(Intent.EXTRA_INTENT);
+        assertEquals(Intent.ACTION_SEND, send.getAction());
+        assertEquals(details.getString(R.string.share_app_text), send.getStringExtra(Intent.EXTRA_TEXT));
     }
 }
