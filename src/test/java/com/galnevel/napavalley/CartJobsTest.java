@@ -4,18 +4,27 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
+import static org.robolectric.util.reflector.Reflector.reflector;
 
 import android.view.View;
+import android.widget.AbsSpinner;
+import android.widget.CheckBox;
+import android.widget.EditText;
 import android.widget.PopupWindow;
+import android.widget.Spinner;
 import android.widget.TextView;
 
+import androidx.appcompat.app.AppCompatActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.galnevel.napavalley.APIManager.APICallSingleton;
+import com.galnevel.napavalley.Cart.ActivityCartDetail;
 import com.galnevel.napavalley.Home.HomeActivity;
 import com.galnevel.napavalley.Home.IntroTutorialView;
 import com.galnevel.napavalley.Pojo.Request.Cart.CartDetailRequest;
 import com.galnevel.napavalley.ShoppingCart.ShoppingCartActivity;
+
+import java.util.Arrays;
 
 import org.junit.After;
 import org.junit.Before;
@@ -23,12 +32,44 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.Implementation;
+import org.robolectric.annotation.Implements;
+import org.robolectric.annotation.RealObject;
+import org.robolectric.shadows.ShadowAbsSpinner;
+import org.robolectric.util.reflector.Direct;
+import org.robolectric.util.reflector.ForType;
 
 /**
- * Jobs of the cart and checkout, from the launcher with the backend stand-in: the cart (J34).
+ * Jobs of the cart and checkout, from the launcher with the backend stand-in: the cart (J34),
+ * setting up checkout (J35).
  */
 @RunWith(RobolectricTestRunner.class)
+@Config(shadows = CartJobsTest.DeviceSpinner.class)
 public class CartJobsTest {
+
+    /**
+     * A spinner as on a device: a new selection reaches the listener at the next layout, not
+     * from inside setSelection (Robolectric's own shadow calls it at once, and again at layout).
+     */
+    @Implements(AbsSpinner.class)
+    public static class DeviceSpinner extends ShadowAbsSpinner {
+
+        @RealObject
+        AbsSpinner spinner;
+
+        @Implementation
+        @Override
+        protected void setSelection(int position) {
+            reflector(SpinnerReflector.class, spinner).setSelection(position);
+        }
+
+        @ForType(AbsSpinner.class)
+        interface SpinnerReflector {
+            @Direct
+            void setSelection(int position);
+        }
+    }
 
     static final String ANN = "ann.lee@mail.example";
     static final String ANN_PASSWORD = "Cellar#2024";
@@ -55,11 +96,42 @@ public class CartJobsTest {
     }
 
     /** Puts a product in the cart through the app's own add call, as a tile's cart button does. */
-    static void putInCart(AppHarness app, int productId, int quantity) {
+    static void putInCart(AppHarness app, String email, int productId, int quantity) {
         CartDetailRequest request = new CartDetailRequest();
         request.setProductId(productId);
         request.setQuantity("" + quantity);
         APICallSingleton.getInstance(app.current).makeAddProductToCart(app.current, request, "" + productId);
+        assertTrue(app.waitFor(() -> app.backend.cartQuantity(email, productId) == quantity, AppHarness.WAIT));
+    }
+
+    /** From Home: fills the cart with a cabernet and two roses, opens the cart and its checkout. */
+    static ActivityCartDetail openCheckout(AppHarness app, String email) {
+        putInCart(app, email, 101, 1);
+        putInCart(app, email, 105, 2);
+        app.current.findViewById(R.id.img_cart).performClick();
+        ShoppingCartActivity cart = app.waitForScreen(ShoppingCartActivity.class, AppHarness.WAIT);
+        assertTrue(app.waitFor(() -> cart.findViewById(R.id.layout_cart_checkout).isShown(), AppHarness.WAIT));
+        cart.findViewById(R.id.btn_cart_checkout).performClick();
+        ActivityCartDetail checkout = app.waitForScreen(ActivityCartDetail.class, AppHarness.WAIT);
+        assertTrue(app.waitFor(() -> checkout.findViewById(R.id.layout_main).isShown()
+                && app.visibleTexts().contains("$74.97"), AppHarness.WAIT));
+        return checkout;
+    }
+
+    /** Picks the first date and its first time in the checkout's slot spinners. */
+    static void pickFirstSlot(AppHarness app, ActivityCartDetail checkout) {
+        Spinner dates = checkout.findViewById(R.id.spin_date_slots);
+        Spinner times = checkout.findViewById(R.id.spin_time_slots);
+        dates.setSelection(1);
+        assertTrue(app.waitFor(() -> times.getCount() > 1, AppHarness.WAIT));
+        times.setSelection(1);
+    }
+
+    /** The view of the dialog the screen shows under the app's dialog tag. */
+    static View dialog(AppHarness app, AppCompatActivity screen) {
+        assertTrue(app.waitFor(() -> screen.getSupportFragmentManager().findFragmentByTag("fragment_edit_ratng") != null
+                && screen.getSupportFragmentManager().findFragmentByTag("fragment_edit_ratng").getView() != null, AppHarness.WAIT));
+        return screen.getSupportFragmentManager().findFragmentByTag("fragment_edit_ratng").getView();
     }
 
     /** The row of this adapter position, once the list has laid it out. */
@@ -83,8 +155,8 @@ public class CartJobsTest {
     @Test
     public void cartShowsItsLinesTakesANewQuantityAndRemovesItems() {
         HomeActivity home = logInToHome(app, ANN, ANN_PASSWORD);
-        putInCart(app, 101, 1);
-        putInCart(app, 105, 2);
+        putInCart(app, ANN, 101, 1);
+        putInCart(app, ANN, 105, 2);
         TextView badge = home.findViewById(R.id.tv_cart_count);
         assertTrue(app.waitFor(() -> badge.getText().toString().equals("2"), AppHarness.WAIT));
 
@@ -106,5 +178,45 @@ public class CartJobsTest {
         row(app, lines, 0).findViewById(R.id.img_cancel).performClick();
         assertTrue(app.waitFor(() -> cart.findViewById(R.id.tv_cart_empty).isShown(), AppHarness.WAIT));
         assertEquals(View.GONE, cart.findViewById(R.id.layout_cart_checkout).getVisibility());
+    }
+
+    @Test
+    public void checkoutTakesEachChoiceAndShowsItInTheTotals() {
+        logInToHome(app, ANN, ANN_PASSWORD);
+        ActivityCartDetail checkout = openCheckout(app, ANN);
+        // pickup (the store's first type): the store's address and Ann's contact details
+        assertTrue(app.visibleTexts().containsAll(Arrays.asList("1200 First Street", "Ann Lee", "(707) 555-0111", "Pay At Store")));
+        pickFirstSlot(app, checkout);
+        assertTrue(app.waitFor(() -> app.visibleTexts().contains("10:00 AM - 12:00 PM"), AppHarness.WAIT));
+
+        // the best coupon: 10% of $74.97 beats $5 off; the tax follows the discounted subtotal
+        checkout.findViewById(R.id.tv_find_apply_code_text).performClick();
+        assertTrue(app.waitFor(() -> app.visibleTexts().containsAll(Arrays.asList("Applied Coupon TENPCT", "-$7.50", "$5.23",
+                "$72.70")), AppHarness.WAIT));
+        // Ann's $10.00 store credit
+        checkout.findViewById(R.id.cb_use_store_credit).performClick();
+        assertTrue(app.waitFor(() -> app.visibleTexts().containsAll(Arrays.asList("-$10.00", "$62.70")), AppHarness.WAIT));
+
+        // delivery: Ann's default address, DoorDash's fee and the default 15% tip
+        checkout.findViewById(R.id.delivery_tile).performClick();
+        assertTrue(app.waitFor(() -> app.visibleTexts().containsAll(Arrays.asList("410 Brown Street", "DoorDash", "$7.99",
+                "$11.25", "$81.94")), AppHarness.WAIT));
+        checkout.findViewById(R.id.fedex_ll).performClick();
+        assertTrue(app.waitFor(() -> app.visibleTexts().containsAll(Arrays.asList("$12.50", "$86.45")), AppHarness.WAIT));
+        // the driver tip row opens the tips, 20% is picked
+        RecyclerView charges = checkout.findViewById(R.id.charges_recyler_view);
+        row(app, charges, 2).performClick();
+        View tips = dialog(app, checkout);
+        row(app, tips.findViewById(R.id.recyler_view_tips), 2).findViewById(R.id.layout_tip).performClick();
+        tips.findViewById(R.id.btn_submit).performClick();
+        assertTrue(app.waitFor(() -> app.visibleTexts().containsAll(Arrays.asList("$14.99", "$90.19")), AppHarness.WAIT));
+
+        // notes and gift go with the next change, FedEx's own slot
+        ((EditText) checkout.findViewById(R.id.edt_notes)).setText("Leave at the side door");
+        checkout.findViewById(R.id.check_box_isgift).performClick();
+        pickFirstSlot(app, checkout);
+        assertTrue(app.waitFor(() -> app.visibleTexts().contains("By 8:00 PM"), AppHarness.WAIT));
+        assertTrue(app.visibleTexts().contains("Leave at the side door"));
+        assertTrue(((CheckBox) checkout.findViewById(R.id.check_box_isgift)).isChecked());
     }
 }

@@ -46,7 +46,7 @@ public class CartItemsAdapter extends RecyclerView.Adapter<CartItemsAdapter.View
                 .load(item.getProductImage())
                 .into(holder.imgItem);
         holder.tvItemName.setText(item.getProductName());
-        holder.tvItemQuantity.setText(item.getQuantity() + " x " + item.getPriceDisplay());
+        holder.tvItemQuantity.setText(item.getQuantity() + " x " + item.getFinalPriceDisplay());
         holder.tvItemTotal.setText(item.getFinalItemTotalDisplay());
     }
 
