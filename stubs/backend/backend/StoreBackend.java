@@ -48,6 +48,8 @@ public class StoreBackend {
     public static final String PROBE = "probe/";
     public static final String PUBLIC_IP = "ip/";
     public static final String IMAGES = "img/";
+    /** The payment gateways' pages and PayPal's REST calls (see PaymentApi). */
+    public static final String PAY = "pay/";
 
     /** Retailer API routes, under {@link #SPECS}. */
     public static final String SPECS_LOGIN = "specs/v1/user/login";
@@ -177,6 +179,11 @@ public class StoreBackend {
         return copy;
     }
 
+    /** Switches the payment gateways to approve (true) or to decline, as they do by default (false). */
+    public synchronized void approvePayments(boolean approve) {
+        payment.approve = approve;
+    }
+
     /** How many times the app reported this action ("V" view, "C" click) on this ad or promotion. */
     public synchronized int adActionCount(int marketPromotionId, String actionType) {
         return adActions.getOrDefault(marketPromotionId + actionType, 0);
@@ -186,6 +193,10 @@ public class StoreBackend {
 
     private void handle(HttpExchange exchange) throws IOException {
         String path = exchange.getRequestURI().getPath().substring(1);
+        if (path.startsWith(PAY)) {
+            payment.serve(exchange, path.substring(PAY.length()));
+            return;
+        }
         String type = "application/json; charset=utf-8";
         int code = 200;
         byte[] out;

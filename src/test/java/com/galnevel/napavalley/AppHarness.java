@@ -20,8 +20,10 @@ import android.widget.EditText;
 import android.widget.TextView;
 
 import com.galnevel.napavalley.APIManager.APICallSingleton;
+import com.galnevel.napavalley.AuthorizeApiManager.AuthorizeAPICallSingleton;
 import com.galnevel.napavalley.IntroScreen.IntroScreenActivity;
 import com.galnevel.napavalley.Login.LoginActivity;
+import com.galnevel.napavalley.PaypalApiManager.Paypal_APICallSingleton;
 import com.galnevel.napavalley.Pojo.Response.Login.LoginResponse;
 import com.galnevel.napavalley.SplashScreen.SplashActivity;
 import com.galnevel.napavalley.Utility.AppConstants;
@@ -81,6 +83,10 @@ public class AppHarness {
         GetApi.GOOGLE_GEOCODE_URL = backend.url(StoreBackend.GEOCODE);
         GetApi.INTERNET_CHECK_URL = backend.url(StoreBackend.PROBE);
         GetApi.IPIFY_URL = backend.url(StoreBackend.PUBLIC_IP);
+        GetApi.Paypal_BASE_URL_TEST = GetApi.Paypal_BASE_URL_LIVE = backend.url(StoreBackend.PAY + "paypal/v1/");
+        GetApi.Paypal_Return_Url = GetApi.Paypal_Return_Url_test = GetApi.Paypal_Return_Url_Live = backend.url(StoreBackend.PAY + "PayPal/");
+        GetApi.VANTIV_TRANSACTION_SETUP_TEST_URL = GetApi.VANTIV_TRANSACTION_SETUP_LIVE_URL
+                = backend.url(StoreBackend.PAY + "vantiv/?TransactionSetupID=");
     }
 
     /**
@@ -90,6 +96,8 @@ public class AppHarness {
     private static void resetProcessState() {
         forget(SharedPrefencesSingleton.class, "instance");
         forget(APICallSingleton.class, "ourInstance");
+        forget(AuthorizeAPICallSingleton.class, "ourInstance");
+        forget(Paypal_APICallSingleton.class, "ourInstance");
         APICallSingleton.setStoreGetHomeResponse(null);
         AppConstants.storeGetHome = false;
         AppConstants.listResponse = null;

@@ -22,10 +22,12 @@ import com.galnevel.napavalley.APIManager.APICallSingleton;
 import com.galnevel.napavalley.AuthorizeApiManager.AuthorizeAPICallSingleton;
 import com.galnevel.napavalley.Observers.Authorize.net.CreateAuthorizePaymentProfileObserver;
 import com.galnevel.napavalley.Observers.Authorize.net.CreateAuthorizeProfileObserver;
+import com.galnevel.napavalley.Observers.Authorize.net.ValidateCardTransactionObserver;
 import com.galnevel.napavalley.Observers.ErrorObserver;
 import com.galnevel.napavalley.Observers.PaymentErrorObserver;
 import com.galnevel.napavalley.Observers.PaymentInsertObserver;
 import com.galnevel.napavalley.Pojo.Request.Payment.PaymentInsertRequest;
+import com.galnevel.napavalley.Pojo.Response.AuthorizeResponse.AuthorizeChargeTransactionResponse;
 import com.galnevel.napavalley.Pojo.Response.AuthorizeResponse.AuthorizeCreateCusotmerProfileResponse;
 import com.galnevel.napavalley.Pojo.Response.AuthorizeResponse.AuthorizeCreatePaymentProfileResponse;
 import com.galnevel.napavalley.Pojo.Response.AuthorizeResponse.CredentialModel;
@@ -37,6 +39,7 @@ import com.galnevel.napavalley.Utility.Keys;
 import com.galnevel.napavalley.Utility.SharedPrefencesSingleton;
 import com.galnevel.napavalley.Utility.Utility;
 
+import java.util.Calendar;
 import java.util.Observable;
 import java.util.Observer;
 
@@ -44,11 +47,13 @@ import org.json.JSONException;
 import org.json.JSONObject;
 
 /**
- * Adds a card for an Authorize.net store ("authorize_details"). A user with no customer profile
- * yet gets one holding the card (CreateCustomerProfile), whose id is then saved as the user's
- * payment method; otherwise the card is added to the profile (CreateCustomerPaymentProfile).
- * Authorize.net validates the card itself in the store's test or live mode (Credential3 "T"/"L").
- * The first card ("no_cards") is always the default one.
+ * Adds a card for an Authorize.net store ("authorize_details"). The form's card number, expiry
+ * and CVV are checked first; then the card is validated with an authorisation of the store's
+ * "validateCardAmount" (CardValidation), which is voided once approved. A user with no customer
+ * profile yet gets one holding the card (CreateCustomerProfile), whose id is then saved as the
+ * user's payment method; otherwise the card is added to the profile (CreateCustomerPaymentProfile),
+ * in the store's test or live mode (Credential3 "T"/"L"). A refusal shows the gateway's reason
+ * through Utility.getAuthErrorMessage. The first card ("no_cards") is always the default one.
  */
 public class AddNewPaymentMethod extends AppCompatActivity implements View.OnClickListener, Observer {
 
@@ -106,6 +111,8 @@ public class AddNewPaymentMethod extends AppCompatActivity implements View.OnCli
     Context activityContext;
     PaymentItem authorizeDetails;
     CredentialModel credentialModel;
+    /** The card's new payment profile, sent once the validation is approved. */
+    JSONObject pendingRequest;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -150,6 +157,7 @@ public class AddNewPaymentMethod extends AppCompatActivity implements View.OnCli
 
         CreateAuthorizeProfileObserver.getSharedInstance().addObserver(this);
         CreateAuthorizePaymentProfileObserver.getSharedInstance().addObserver(this);
+        ValidateCardTransactionObserver.getSharedInstance().addObserver(this);
         PaymentInsertObserver.getSharedInstance().addObserver(this);
         PaymentErrorObserver.getSharedInstance().addObserver(this);
         ErrorObserver.getSharedInstance().addObserver(this);
@@ -180,13 +188,17 @@ public class AddNewPaymentMethod extends AppCompatActivity implements View.OnCli
         if (credentialModel == null) {
             return;
         }
-        if (!isFilled(edtCardDigit, edtCardName, edtMonth, edtYear, edtCvv, edtFirstName, edtLastName,
-                edtAddressCity, edtAddressState, edtAddressZip, edtCountry, edtPhoneNo)) {
+        String year = edtYear.getText().toString().trim();
+        String month = edtMonth.getText().toString().trim();
+        String cardError = checkCard(edtCardDigit.getText().toString().trim(), month, year, edtCvv.getText().toString().trim());
+        if (cardError != null) {
+            Utility.showToast(cardError, activityContext);
+            return;
+        }
+        if (!isFilled(edtCardName, edtFirstName, edtLastName, edtAddressCity, edtAddressState, edtAddressZip, edtCountry, edtPhoneNo)) {
             Utility.showToast(getString(R.string.card_fill_all), activityContext);
             return;
         }
-        String year = edtYear.getText().toString().trim();
-        String month = edtMonth.getText().toString().trim();
         try {
             JSONObject merchantAuthentication = new JSONObject();
             merchantAuthentication.put("name", credentialModel.Credential2);
@@ -216,6 +228,17 @@ public class AddNewPaymentMethod extends AppCompatActivity implements View.OnCli
             JSONObject request = new JSONObject();
             Utility.HideKeyboard(this);
             Utility.showORHideDialog(true, "");
+            pendingRequest = request;
+            JSONObject validation = new JSONObject();
+            validation.put("transactionType", "authOnlyTransaction");
+            validation.put("amount", String.valueOf(getIntent().getDoubleExtra("validateCardAmount", 0)));
+            validation.put("payment", payment);
+            validation.put("billTo", billTo);
+            JSONObject validationRequest = new JSONObject();
+            validationRequest.put("merchantAuthentication", merchantAuthentication);
+            validationRequest.put("transactionRequest", validation);
+            AuthorizeAPICallSingleton.getInstance(activityContext).createAuthCardTransaction(activityContext,
+                    new JSONObject().put("createTransactionRequest", validationRequest), "0");
             if (TextUtils.isEmpty(authorizeDetails.getUserProfileId())) {
                 paymentProfile.put("customerType", "individual");
                 JSONObject profile = new JSONObject();
@@ -225,13 +248,11 @@ public class AddNewPaymentMethod extends AppCompatActivity implements View.OnCli
                 details.put("profile", profile);
                 details.put("validationMode", validationMode);
                 request.put("createCustomerProfileRequest", details);
-                AuthorizeAPICallSingleton.getInstance(activityContext).createCustomerProfile(activityContext, request, "CreateCustomerProfile");
             } else {
                 details.put("customerProfileId", authorizeDetails.getUserProfileId());
                 details.put("paymentProfile", paymentProfile);
                 details.put("validationMode", validationMode);
                 request.put("createCustomerPaymentProfileRequest", details);
-                AuthorizeAPICallSingleton.getInstance(activityContext).createCustomerPaymentProfile(activityContext, request, "CreateCustomerPaymentProfile");
             }
         } catch (JSONException e) {
             Utility.showORHideDialog(false, "");
@@ -239,16 +260,57 @@ public class AddNewPaymentMethod extends AppCompatActivity implements View.OnCli
     }
 
     /**
-     * Shows the gateway's reason for a refused card; true when the reply was "Ok".
+     * The form's own card checks: a number of 15 or 16 digits, an expiry month and year not past,
+     * and a CVV of 3 digits (4 for American Express, whose numbers start with 3). Returns the
+     * message for the first failed check, or null.
      */
-    private boolean isAccepted(Messages messages) {
+    String checkCard(String number, String month, String year, String cvv) {
+        if (number.isEmpty()) {
+            return getString(R.string.card_number_empty);
+        }
+        if (!number.matches("\\d{15,16}")) {
+            return getString(R.string.card_number_invalid);
+        }
+        Calendar today = Calendar.getInstance();
+        int fullYear = year.matches("\\d{2}") ? 2000 + Integer.parseInt(year) : year.matches("\\d{4}") ? Integer.parseInt(year) : -1;
+        int monthNumber = month.matches("\\d{1,2}") ? Integer.parseInt(month) : -1;
+        if (monthNumber < 1 || monthNumber > 12 || fullYear < today.get(Calendar.YEAR)
+                || fullYear == today.get(Calendar.YEAR) && monthNumber < today.get(Calendar.MONTH) + 1) {
+            return getString(R.string.card_expiry_invalid);
+        }
+        if (!cvv.matches(number.startsWith("3") ? "\\d{4}" : "\\d{3}")) {
+            return getString(R.string.card_cvv_invalid);
+        }
+        return null;
+    }
+
+    /**
+     * Shows the gateway's reason for a refused card, as Utility.getAuthErrorMessage words the
+     * transaction's error code (first) or the reply's message code; true when the reply was "Ok".
+     */
+    private boolean isAccepted(Messages messages, String errorCode) {
         if (messages != null && "Ok".equalsIgnoreCase(messages.getResultCode())) {
             return true;
         }
-        String reason = messages != null && messages.getMessage() != null && messages.getMessage().size() > 0
-                ? messages.getMessage().get(0).getText() : getString(R.string.auth_default_err_msg);
+        String code = messages != null && messages.getMessage() != null && messages.getMessage().size() > 0
+                ? messages.getMessage().get(0).getCode() : "";
+        String reason = Utility.getAuthErrorMessage(this, errorCode, code == null ? "" : code);
         Utility.showStatusAlert(activityContext, "E", getString(R.string.add_card), reason, true);
         return false;
+    }
+
+    /** The validation approved: voids its authorisation and creates the card's payment profile. */
+    private void createProfile(String validationTransId) throws JSONException {
+        JSONObject voidRequest = new JSONObject();
+        voidRequest.put("merchantAuthentication", pendingRequest.getJSONObject(pendingRequest.keys().next()).get("merchantAuthentication"));
+        voidRequest.put("transactionRequest", new JSONObject().put("transactionType", "voidTransaction").put("refTransId", validationTransId));
+        AuthorizeAPICallSingleton.getInstance(activityContext).voidAuthTranaction(activityContext, new JSONObject().put("createTransactionRequest", voidRequest));
+        Utility.showORHideDialog(true, "");
+        if (pendingRequest.has("createCustomerProfileRequest")) {
+            AuthorizeAPICallSingleton.getInstance(activityContext).createCustomerProfile(activityContext, pendingRequest, "CreateCustomerProfile");
+        } else {
+            AuthorizeAPICallSingleton.getInstance(activityContext).createCustomerPaymentProfile(activityContext, pendingRequest, "CreateCustomerPaymentProfile");
+        }
     }
 
     @Override
@@ -266,9 +328,21 @@ public class AddNewPaymentMethod extends AppCompatActivity implements View.OnCli
             @Override
             public void run() {
                 Utility.showORHideDialog(false, "");
-                if (o instanceof CreateAuthorizeProfileObserver && arg != null) {
+                if (o instanceof ValidateCardTransactionObserver && arg != null) {
+                    AuthorizeChargeTransactionResponse response = (AuthorizeChargeTransactionResponse) arg;
+                    String errorCode = response.getTransactionResponse() != null && response.getTransactionResponse().getErrors() != null
+                            && response.getTransactionResponse().getErrors().size() > 0
+                            ? response.getTransactionResponse().getErrors().get(0).getErrorCode() : "";
+                    if (isAccepted(response.getMessages(), errorCode)) {
+                        try {
+                            createProfile(response.getTransactionResponse().getTransId());
+                        } catch (JSONException e) {
+                            Utility.showORHideDialog(false, "");
+                        }
+                    }
+                } else if (o instanceof CreateAuthorizeProfileObserver && arg != null) {
                     AuthorizeCreateCusotmerProfileResponse response = (AuthorizeCreateCusotmerProfileResponse) arg;
-                    if (isAccepted(response.getMessages())) {
+                    if (isAccepted(response.getMessages(), "")) {
                         PaymentInsertRequest paymentInsertRequest = new PaymentInsertRequest();
                         paymentInsertRequest.setPaymentTypeId(1);
                         paymentInsertRequest.setUserProfileId(response.getCustomerProfileId());
@@ -277,7 +351,7 @@ public class AddNewPaymentMethod extends AppCompatActivity implements View.OnCli
                         APICallSingleton.getInstance(activityContext).makePaymentInsert(activityContext, paymentInsertRequest);
                     }
                 } else if (o instanceof CreateAuthorizePaymentProfileObserver && arg != null) {
-                    if (isAccepted(((AuthorizeCreatePaymentProfileResponse) arg).getMessages())) {
+                    if (isAccepted(((AuthorizeCreatePaymentProfileResponse) arg).getMessages(), "")) {
                         finish();
                     }
                 } else if (o instanceof PaymentInsertObserver) {
@@ -294,6 +368,7 @@ public class AddNewPaymentMethod extends AppCompatActivity implements View.OnCli
         super.onDestroy();
         CreateAuthorizeProfileObserver.getSharedInstance().deleteObserver(this);
         CreateAuthorizePaymentProfileObserver.getSharedInstance().deleteObserver(this);
+        ValidateCardTransactionObserver.getSharedInstance().deleteObserver(this);
         PaymentInsertObserver.getSharedInstance().deleteObserver(this);
         PaymentErrorObserver.getSharedInstance().deleteObserver(this);
         ErrorObserver.getSharedInstance().deleteObserver(this);

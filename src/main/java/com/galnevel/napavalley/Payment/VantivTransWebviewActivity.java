@@ -14,6 +14,7 @@ import com.galnevel.napavalley.Observers.ErrorObserver;
 import com.galnevel.napavalley.Observers.Vantiv.VantivAddAccountObserver;
 import com.galnevel.napavalley.Observers.Vantiv.VantivQueryObserver;
 import com.galnevel.napavalley.Pojo.Response.VantivApi.VantivAddCardResponse;
+import com.galnevel.napavalley.Pojo.Response.VantivApi.VantivQueryResponse;
 import com.galnevel.napavalley.R;
 import com.galnevel.napavalley.Utility.GetApi;
 import com.galnevel.napavalley.Utility.Utility;
@@ -23,9 +24,9 @@ import java.util.Observer;
 
 /**
  * Vantiv's hosted card page for the transaction setup "transID". When the page leaves for the
- * store's return address, the result is asked for (Customer/VantivGetQueryDetails) and the card
- * is saved to the user's account (Customer/VantivAddCard); the payment methods screen reloads
- * its cards when it shows again.
+ * store's return address, the result is asked for (Customer/VantivGetQueryDetails); an approved
+ * card entry is saved to the user's account with its transaction (Customer/VantivAddCard), a
+ * cancelled one adds nothing. The payment methods screen reloads its cards when it shows again.
  */
 public class VantivTransWebviewActivity extends AppCompatActivity implements Observer {
 
@@ -78,8 +79,10 @@ public class VantivTransWebviewActivity extends AppCompatActivity implements Obs
         runOnUiThread(new Runnable() {
             @Override
             public void run() {
-                if (o instanceof VantivQueryObserver) {
-                    APICallSingleton.getInstance(activityContext).addVantivCard(activityContext, new VantivAddCardResponse());
+                if (o instanceof VantivQueryObserver && arg != null && "0".equals(((VantivQueryResponse) arg).getExpressResponseCode())) {
+                    VantivAddCardResponse card = new VantivAddCardResponse();
+                    card.setTransactionID(((VantivQueryResponse) arg).getTransactionID());
+                    APICallSingleton.getInstance(activityContext).addVantivCard(activityContext, card);
                 } else {
                     Utility.showORHideDialog(false, "");
                     finish();

@@ -8,9 +8,16 @@ import com.google.gson.annotations.SerializedName;
  */
 public class ErrorTransaction {
 
+    @SerializedName("errorCode")
+    @Expose
+    private String errorCode;
     @SerializedName("errorText")
     @Expose
     private String errorText;
+
+    public String getErrorCode() {
+        return errorCode;
+    }
 
     public String getErrorText() {
         return errorText;

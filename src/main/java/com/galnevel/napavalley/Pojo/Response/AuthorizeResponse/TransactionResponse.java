@@ -40,6 +40,10 @@ public class TransactionResponse {
         this.authCode = authCode;
     }
 
+    public String getTransId() {
+        return transId;
+    }
+
     public void setTransId(String transId) {
         this.transId = transId;
     }

@@ -4,8 +4,9 @@ import com.google.gson.annotations.Expose;
 import com.google.gson.annotations.SerializedName;
 
 /**
- * Card to save through Customer/VantivAddCard, also the type of its reply. The call fills in the
- * session fields before it is sent.
+ * Card to save through Customer/VantivAddCard (the hosted page's approved transaction), also the
+ * type of its reply (the saved card's PaymentAccountID). The call fills in the session fields
+ * before it is sent.
  */
 public class VantivAddCardResponse {
 
@@ -27,6 +28,18 @@ public class VantivAddCardResponse {
     @SerializedName("DeviceId")
     @Expose
     private String deviceId;
+    @SerializedName("TransactionID")
+    @Expose
+    private String transactionID;
+    @SerializedName("ExpressResponseCode")
+    @Expose
+    private String expressResponseCode;
+    @SerializedName("ExpressResponseMessage")
+    @Expose
+    private String expressResponseMessage;
+    @SerializedName("PaymentAccountID")
+    @Expose
+    private String paymentAccountID;
 
     public void setStoreId(Integer storeId) {
         this.storeId = storeId;
@@ -50,5 +63,17 @@ public class VantivAddCardResponse {
 
     public void setDeviceId(String deviceId) {
         this.deviceId = deviceId;
+    }
+
+    public void setTransactionID(String transactionID) {
+        this.transactionID = transactionID;
+    }
+
+    public String getExpressResponseCode() {
+        return expressResponseCode;
+    }
+
+    public String getExpressResponseMessage() {
+        return expressResponseMessage;
     }
 }
