@@ -48,6 +48,8 @@ public class StoreBackend {
     public static final String PROBE = "probe/";
     public static final String PUBLIC_IP = "ip/";
     public static final String IMAGES = "img/";
+    /** The payment gateways' pages and PayPal's REST calls (see PaymentApi). */
+    public static final String PAY = "pay/";
 
     /** Retailer API routes, under {@link #SPECS}. */
     public static final String SPECS_LOGIN = "specs/v1/user/login";
@@ -64,7 +66,7 @@ public class StoreBackend {
     private final Map<String, String> sessions = new HashMap<>();
     private final Map<String, String> resetTokens = new HashMap<>();
     private final Map<String, Integer> adActions = new HashMap<>();
-    private final Map<String, byte[]> images = new HashMap<>();
+    final Map<String, byte[]> images = new HashMap<>();
     private final List<JsonObject> specsLog = new ArrayList<>();
     private final HttpServer server;
     private final ExecutorService executor;
@@ -177,9 +179,19 @@ public class StoreBackend {
         return copy;
     }
 
+    /** Switches the payment gateways to approve (true) or to decline, as they do by default (false). */
+    public synchronized void approvePayments(boolean approve) {
+        payment.approve = approve;
+    }
+
     /** How many times the app reported this action ("V" view, "C" click) on this ad or promotion. */
     public synchronized int adActionCount(int marketPromotionId, String actionType) {
         return adActions.getOrDefault(marketPromotionId + actionType, 0);
+    }
+
+    /** Moves an order of the order area to this status, as the store does when it accepts, ships or delivers it. */
+    public synchronized void setOrderStatus(long orderId, int statusId) {
+        orders.setStatus(orderId, statusId);
     }
 
     /** How many of this product stand in the cart of the user with this email. */
@@ -200,13 +212,20 @@ public class StoreBackend {
 
     private void handle(HttpExchange exchange) throws IOException {
         String path = exchange.getRequestURI().getPath().substring(1);
+        if (path.startsWith(PAY)) {
+            payment.serve(exchange, path.substring(PAY.length()));
+            return;
+        }
         String type = "application/json; charset=utf-8";
         int code = 200;
         byte[] out;
         try {
-            String body = new String(exchange.getRequestBody().readAllBytes(), StandardCharsets.UTF_8);
+            byte[] raw = exchange.getRequestBody().readAllBytes();
+            String body = new String(raw, StandardCharsets.UTF_8);
             synchronized (this) {
-                if (path.startsWith(API)) {
+                if (path.equals(API + OrderApi.UPLOAD)) {
+                    out = json(orders.upload(raw, exchange.getRequestHeaders().getFirst("Content-Type")));
+                } else if (path.startsWith(API)) {
                     JsonObject reply = api(path.substring(API.length()), parse(body));
                     if (reply == null) {
                         code = 401;
@@ -474,6 +493,7 @@ public class StoreBackend {
         }
         user.add("StoreId", store.get("StoreId"));
         JsonObject reply = seed.getAsJsonObject("Home").deepCopy();
+        orders.badge(reply.getAsJsonObject("AppMenu"), user);
         for (Map.Entry<String, JsonElement> field : store.entrySet()) {
             reply.add(field.getKey(), field.getValue().deepCopy());
         }
@@ -492,7 +512,7 @@ public class StoreBackend {
                 "LoyaltyCardId", "IsProfileUpdated"}) {
             info.add(key, user.get(key));
         }
-        info.addProperty("ProfileImage", "");
+        info.addProperty("ProfileImage", str(user, "ProfileImage"));
         info.addProperty("IsLoyaltyImage", false);
         info.addProperty("CartId", 0);
         info.addProperty("CartItemCount", 0);
