@@ -1,19 +1,15 @@
 package com.galnevel.napavalley.Receipe;
 
 import android.os.Bundle;
-import android.text.TextUtils;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.ImageView;
-import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.bumptech.glide.Glide;
 import com.galnevel.napavalley.APIManager.APICallSingleton;
 import com.galnevel.napavalley.Observers.ErrorObserver;
 import com.galnevel.napavalley.Observers.ReceipeObserver;
@@ -21,6 +17,7 @@ import com.galnevel.napavalley.Pojo.Response.Receipe.ListReceipe;
 import com.galnevel.napavalley.Pojo.Response.Receipe.ReceipeResponse;
 import com.galnevel.napavalley.R;
 import com.galnevel.napavalley.Utility.AppConstants;
+import com.galnevel.napavalley.Utility.ScreenHelper;
 import com.galnevel.napavalley.Utility.Utility;
 
 import java.util.ArrayList;
@@ -34,10 +31,9 @@ import java.util.Observer;
  */
 public class FragmentReceipe extends Fragment implements Observer {
     RecyclerView rvReceipes;
-    TextView tvNoReceipes;
     LinearLayoutManager layoutManager;
     final List<ListReceipe> receipeList = new ArrayList<>();
-    ReceipeAdapter receipeAdapter;
+    ScreenHelper.RowsAdapter receipeAdapter;
     int pageNumber = 1;
     int totalCount;
     boolean isLoading;
@@ -50,15 +46,19 @@ public class FragmentReceipe extends Fragment implements Observer {
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View view = inflater.inflate(R.layout.fragment_screen_list, container, false);
         rvReceipes = view.findViewById(R.id.rv_screen_list);
-        tvNoReceipes = view.findViewById(R.id.tv_screen_empty);
-        tvNoReceipes.setText(getString(R.string.no_receipes));
         AppConstants.isReceipe = false;
         Utility.addBlueconicScreenName(getActivity(), AppConstants.BL_RECIPE_SEARCH_ID);
 
-        layoutManager = new LinearLayoutManager(getActivity());
-        receipeAdapter = new ReceipeAdapter();
-        rvReceipes.setLayoutManager(layoutManager);
-        rvReceipes.setAdapter(receipeAdapter);
+        receipeAdapter = ScreenHelper.setUpList(view, getString(R.string.no_receipes));
+        layoutManager = (LinearLayoutManager) rvReceipes.getLayoutManager();
+        receipeAdapter.setRowClickListener(new ScreenHelper.RowClickListener() {
+            @Override
+            public void onRowClick(int position) {
+                Bundle bundle = new Bundle();
+                bundle.putString("ReceipeID", receipeList.get(position).getRecipeId());
+                Utility.gotoActivity(getActivity(), ReceipeDetailActivity.class, false, bundle);
+            }
+        });
         rvReceipes.addOnScrollListener(new RecyclerView.OnScrollListener() {
             @Override
             public void onScrolled(@NonNull RecyclerView recyclerView, int dx, int dy) {
@@ -97,11 +97,14 @@ public class FragmentReceipe extends Fragment implements Observer {
                 if (o instanceof ReceipeObserver && arg != null) {
                     ReceipeResponse receipeResponse = (ReceipeResponse) arg;
                     totalCount = receipeResponse.getTotalCount();
+                    List<ScreenHelper.Row> rows = new ArrayList<>();
                     if (receipeResponse.getListRecipe() != null) {
                         receipeList.addAll(receipeResponse.getListRecipe());
+                        for (ListReceipe receipe : receipeResponse.getListRecipe()) {
+                            rows.add(new ScreenHelper.Row(receipe.getRecipeName(), null, null, receipe.getRecipeImage()));
+                        }
                     }
-                    receipeAdapter.notifyDataSetChanged();
-                    tvNoReceipes.setVisibility(receipeList.isEmpty() ? View.VISIBLE : View.GONE);
+                    ScreenHelper.showRows(getView(), receipeAdapter, rows, true);
                 }
             }
         });
@@ -112,53 +115,5 @@ public class FragmentReceipe extends Fragment implements Observer {
         super.onDestroyView();
         ReceipeObserver.getSharedInstance().deleteObserver(this);
         ErrorObserver.getSharedInstance().deleteObserver(this);
-    }
-
-    /**
-     * One row per recipe: its image and name.
-     */
-    class ReceipeAdapter extends RecyclerView.Adapter<ReceipeAdapter.ViewHolder> {
-
-        @NonNull
-        @Override
-        public ViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
-            return new ViewHolder(LayoutInflater.from(parent.getContext()).inflate(R.layout.screen_list_row, parent, false));
-        }
-
-        @Override
-        public void onBindViewHolder(@NonNull ViewHolder holder, int position) {
-            final ListReceipe receipe = receipeList.get(position);
-            holder.tvName.setText(receipe.getRecipeName());
-            holder.imgReceipe.setVisibility(View.VISIBLE);
-            if (!TextUtils.isEmpty(receipe.getRecipeImage())) {
-                Glide.with(holder.imgReceipe.getContext()).load(receipe.getRecipeImage()).into(holder.imgReceipe);
-            } else {
-                holder.imgReceipe.setImageDrawable(null);
-            }
-            holder.itemView.setOnClickListener(new View.OnClickListener() {
-                @Override
-                public void onClick(View v) {
-                    Bundle bundle = new Bundle();
-                    bundle.putString("ReceipeID", receipe.getRecipeId());
-                    Utility.gotoActivity(getActivity(), ReceipeDetailActivity.class, false, bundle);
-                }
-            });
-        }
-
-        @Override
-        public int getItemCount() {
-            return receipeList.size();
-        }
-
-        class ViewHolder extends RecyclerView.ViewHolder {
-            ImageView imgReceipe;
-            TextView tvName;
-
-            ViewHolder(View itemView) {
-                super(itemView);
-                imgReceipe = itemView.findViewById(R.id.img_row);
-                tvName = itemView.findViewById(R.id.tv_row_title);
-            }
-        }
     }
 }

@@ -17,6 +17,7 @@ import com.galnevel.napavalley.Observers.ReceipeDetailObserver;
 import com.galnevel.napavalley.Pojo.Response.Receipe.ReceipeDetailResponse;
 import com.galnevel.napavalley.R;
 import com.galnevel.napavalley.Utility.AppConstants;
+import com.galnevel.napavalley.Utility.ScreenHelper;
 import com.galnevel.napavalley.Utility.Utility;
 
 import java.util.Observable;
@@ -43,17 +44,7 @@ public class ReceipeDetailActivity extends AppCompatActivity implements Observer
         tvName = findViewById(R.id.tv_detail_title);
         tvIngredients = findViewById(R.id.tv_detail_subtitle);
         tvDirections = findViewById(R.id.tv_detail_body);
-        ((TextView) findViewById(R.id.tv_toolbar_title)).setText(getString(R.string.receipe));
-        findViewById(R.id.img_cart).setVisibility(View.GONE);
-        findViewById(R.id.img_nav_back).setOnClickListener(new View.OnClickListener() {
-            @Override
-            public void onClick(View v) {
-                onBackPressed();
-            }
-        });
-        Utility.setToolbarColor(findViewById(R.id.layout_toolbar));
-        Utility.setStatusbar(this);
-        Utility.customDialogConfig(activityContext);
+        ScreenHelper.setUpToolbar(this, R.string.receipe);
         Utility.addBlueconicScreenName(this, AppConstants.BL_RECIPE_DETAIL_ID);
 
         ReceipeDetailObserver.getSharedInstance().addObserver(this);

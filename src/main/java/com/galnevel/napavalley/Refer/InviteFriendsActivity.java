@@ -1,11 +1,9 @@
 package com.galnevel.napavalley.Refer;
 
 import android.content.Context;
-import android.content.Intent;
 import android.os.Bundle;
 import android.view.View;
-import android.widget.Button;
-import android.widget.TextView;
+import android.widget.EditText;
 
 import androidx.appcompat.app.AppCompatActivity;
 
@@ -14,53 +12,43 @@ import com.galnevel.napavalley.Observers.ErrorObserver;
 import com.galnevel.napavalley.Observers.InviteFriendsObserver;
 import com.galnevel.napavalley.Observers.InviteObserver;
 import com.galnevel.napavalley.Pojo.Request.Invite.UserInviteRequest;
+import com.galnevel.napavalley.Pojo.Response.Invite.InviteResponse;
+import com.galnevel.napavalley.Pojo.Response.Invite.UserInviteResponse;
 import com.galnevel.napavalley.R;
+import com.galnevel.napavalley.Utility.ScreenHelper;
 import com.galnevel.napavalley.Utility.Utility;
 
 import java.util.Observable;
 import java.util.Observer;
 
 /**
- * Invite friends to the store's app: the referral details come from Customer/GetReferralInfo;
- * "Invite" shares the invitation through the share sheet and records the invite
- * (Reward/UserInviteInsert).
+ * Invite friends to the store's app: the user's referral code and invite counts come from
+ * Customer/GetReferralInfo; "Invite" sends the invitation to the email or phone number entered
+ * (Reward/UserInviteInsert) and shows the answer.
  */
 public class InviteFriendsActivity extends AppCompatActivity implements Observer {
 
     Context activityContext;
+    EditText edtContact;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_screen_detail);
         activityContext = this;
-        ((TextView) findViewById(R.id.tv_toolbar_title)).setText(R.string.invite_friends);
-        findViewById(R.id.img_cart).setVisibility(View.GONE);
-        findViewById(R.id.img_nav_back).setOnClickListener(new View.OnClickListener() {
+        ScreenHelper.setUpToolbar(this, R.string.invite_friends);
+        edtContact = ScreenHelper.showForm(this, R.string.invite_contact_hint, R.string.invite, new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                finish();
-            }
-        });
-        Utility.setToolbarColor(findViewById(R.id.layout_toolbar));
-        Utility.setStatusbar(activityContext);
-        Utility.customDialogConfig(activityContext);
-        ((TextView) findViewById(R.id.tv_detail_body)).setText(R.string.invite_info);
-
-        Button btnInvite = findViewById(R.id.btn_detail_action);
-        btnInvite.setVisibility(View.VISIBLE);
-        btnInvite.setText(R.string.invite);
-        Utility.setBtnBackroundColorToTheme(btnInvite);
-        btnInvite.setOnClickListener(new View.OnClickListener() {
-            @Override
-            public void onClick(View v) {
-                Intent share = new Intent(Intent.ACTION_SEND);
-                share.setType("text/plain");
-                share.putExtra(Intent.EXTRA_TEXT, getString(R.string.share_app_text));
-                startActivity(Intent.createChooser(share, getString(R.string.invite_friends)));
-                UserInviteRequest userInviteRequest = new UserInviteRequest();
-                userInviteRequest.setMedia("share");
-                APICallSingleton.getInstance(activityContext).makeUserInvite(activityContext, userInviteRequest);
+                String contact = ScreenHelper.entryText(edtContact, R.string.invite_contact_empty);
+                if (contact != null) {
+                    UserInviteRequest userInviteRequest = new UserInviteRequest();
+                    userInviteRequest.setMedia(contact.contains("@") ? "email" : "sms");
+                    userInviteRequest.setToWhom(contact);
+                    userInviteRequest.setNumberOfContacts("1");
+                    Utility.showORHideDialog(true, "");
+                    APICallSingleton.getInstance(activityContext).makeUserInvite(activityContext, userInviteRequest);
+                }
             }
         });
         InviteFriendsObserver.getSharedInstance().addObserver(this);
@@ -71,11 +59,21 @@ public class InviteFriendsActivity extends AppCompatActivity implements Observer
     }
 
     @Override
-    public void update(Observable o, Object arg) {
+    public void update(final Observable o, final Object arg) {
         runOnUiThread(new Runnable() {
             @Override
             public void run() {
                 Utility.showORHideDialog(false, "");
+                if (o instanceof InviteFriendsObserver && arg != null) {
+                    InviteResponse invite = (InviteResponse) arg;
+                    ScreenHelper.showTexts(InviteFriendsActivity.this, getString(R.string.invite_code, invite.getReferralCode()),
+                            getString(R.string.invite_counts, invite.getInvitesSent(), invite.getFriendsJoined()),
+                            invite.getReferralMessage());
+                } else if (o instanceof InviteObserver && arg != null) {
+                    edtContact.setText("");
+                    ScreenHelper.showAnswer(InviteFriendsActivity.this, (UserInviteResponse) arg);
+                    APICallSingleton.getInstance(activityContext).makeGetInviteDetail(activityContext);
+                }
             }
         });
     }

@@ -4,7 +4,7 @@ import com.google.gson.annotations.Expose;
 import com.google.gson.annotations.SerializedName;
 
 /**
- * Request for reading or updating the user's loyalty card.
+ * Request for reading or updating the user's loyalty card (an update carries the card number).
  */
 public class LoyalityRequest {
 
@@ -21,6 +21,10 @@ public class LoyalityRequest {
     @Expose
     private long userId;
 
+    @SerializedName("LoyaltyCardNo")
+    @Expose
+    private String loyaltyCardNo;
+
     public void setAppId(int appId) {
         this.appId = appId;
     }
@@ -35,5 +39,13 @@ public class LoyalityRequest {
 
     public void setUserId(long userId) {
         this.userId = userId;
+    }
+
+    public String getLoyaltyCardNo() {
+        return loyaltyCardNo;
+    }
+
+    public void setLoyaltyCardNo(String loyaltyCardNo) {
+        this.loyaltyCardNo = loyaltyCardNo;
     }
 }

@@ -21,6 +21,10 @@ public class EnterReferralCodeRequest {
     @Expose
     private long userId;
 
+    @SerializedName("ReferralCode")
+    @Expose
+    private String referralCode;
+
     public void setAppId(int appId) {
         this.appId = appId;
     }
@@ -35,5 +39,13 @@ public class EnterReferralCodeRequest {
 
     public void setUserId(long userId) {
         this.userId = userId;
+    }
+
+    public String getReferralCode() {
+        return referralCode;
+    }
+
+    public void setReferralCode(String referralCode) {
+        this.referralCode = referralCode;
     }
 }

@@ -6,7 +6,7 @@ import com.google.gson.annotations.SerializedName;
 /**
  * Request for the rewards feed or the user's rewards history (Reward/RewardFeedGetList).
  */
-public class RewardsFeedsRequest {
+public class RewardsFeedsRequest extends RewardsRequestModel {
 
     @SerializedName("AppId")
     @Expose

@@ -7,7 +7,7 @@ import com.google.gson.annotations.SerializedName;
 import java.util.List;
 
 /**
- * Reply to Coupon/CouponGetList. The first ad of AdsList, if any, is shown by the caller.
+ * Reply to Coupon/CouponGetList: the store's coupons. The first ad of AdsList, if any, is shown by the caller.
  */
 public class CouponResponse {
 
@@ -15,7 +15,19 @@ public class CouponResponse {
     @Expose
     private List<InAppAdsList> adsList;
 
+    @SerializedName("ListCoupon")
+    @Expose
+    private List<ListCoupon> listCoupon;
+
     public List<InAppAdsList> getAdsList() {
         return adsList;
+    }
+
+    public List<ListCoupon> getListCoupon() {
+        return listCoupon;
+    }
+
+    public void setListCoupon(List<ListCoupon> listCoupon) {
+        this.listCoupon = listCoupon;
     }
 }

@@ -7,7 +7,8 @@ import com.google.gson.annotations.SerializedName;
 import java.util.List;
 
 /**
- * Reply to Reward/RewardChallengeDashBoard. The first ad of AdsList, if any, is shown by the caller.
+ * Reply to Reward/RewardChallengeDashBoard: points earned and redeemed, and the progress on each challenge. The
+ * first ad of AdsList, if any, is shown by the caller.
  */
 public class RewardsDashboardResponse {
 
@@ -15,7 +16,43 @@ public class RewardsDashboardResponse {
     @Expose
     private List<InAppAdsList> adsList;
 
+    @SerializedName("PointsEarned")
+    @Expose
+    private int pointsEarned;
+
+    @SerializedName("PointsRedeemed")
+    @Expose
+    private int pointsRedeemed;
+
+    @SerializedName("ListProgress")
+    @Expose
+    private List<ListProgress> listProgress;
+
     public List<InAppAdsList> getAdsList() {
         return adsList;
+    }
+
+    public int getPointsEarned() {
+        return pointsEarned;
+    }
+
+    public void setPointsEarned(int pointsEarned) {
+        this.pointsEarned = pointsEarned;
+    }
+
+    public int getPointsRedeemed() {
+        return pointsRedeemed;
+    }
+
+    public void setPointsRedeemed(int pointsRedeemed) {
+        this.pointsRedeemed = pointsRedeemed;
+    }
+
+    public List<ListProgress> getListProgress() {
+        return listProgress;
+    }
+
+    public void setListProgress(List<ListProgress> listProgress) {
+        this.listProgress = listProgress;
     }
 }

@@ -7,7 +7,8 @@ import com.google.gson.annotations.SerializedName;
 import java.util.List;
 
 /**
- * Reply to Reward/RewardUserGetDetail. The first ad of AdsList, if any, is shown by the caller.
+ * Reply to Reward/RewardUserGetDetail: the user's points and level. The first ad of AdsList, if any, is shown by
+ * the caller.
  */
 public class UserRewardsResponse {
 
@@ -15,7 +16,31 @@ public class UserRewardsResponse {
     @Expose
     private List<InAppAdsList> adsList;
 
+    @SerializedName("TotalPoints")
+    @Expose
+    private int totalPoints;
+
+    @SerializedName("LevelName")
+    @Expose
+    private String levelName;
+
     public List<InAppAdsList> getAdsList() {
         return adsList;
+    }
+
+    public int getTotalPoints() {
+        return totalPoints;
+    }
+
+    public void setTotalPoints(int totalPoints) {
+        this.totalPoints = totalPoints;
+    }
+
+    public String getLevelName() {
+        return levelName;
+    }
+
+    public void setLevelName(String levelName) {
+        this.levelName = levelName;
     }
 }

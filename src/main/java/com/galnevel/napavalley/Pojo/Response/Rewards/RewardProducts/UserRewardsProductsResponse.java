@@ -7,7 +7,8 @@ import com.google.gson.annotations.SerializedName;
 import java.util.List;
 
 /**
- * Reply to Reward/RewardProductGetList. The first ad of AdsList, if any, is shown by the caller.
+ * Reply to Reward/RewardProductGetList: the rewards that points buy. The first ad of AdsList, if any, is shown by
+ * the caller.
  */
 public class UserRewardsProductsResponse {
 
@@ -15,7 +16,19 @@ public class UserRewardsProductsResponse {
     @Expose
     private List<InAppAdsList> adsList;
 
+    @SerializedName("ListRewardProduct")
+    @Expose
+    private List<ListRewardProduct> listRewardProduct;
+
     public List<InAppAdsList> getAdsList() {
         return adsList;
+    }
+
+    public List<ListRewardProduct> getListRewardProduct() {
+        return listRewardProduct;
+    }
+
+    public void setListRewardProduct(List<ListRewardProduct> listRewardProduct) {
+        this.listRewardProduct = listRewardProduct;
     }
 }

@@ -1,5 +1,6 @@
 package com.galnevel.napavalley.Pojo.Response.Rewards.RewardsChallenges;
 
+import com.galnevel.napavalley.Pojo.Response.MessageResponse;
 import com.galnevel.napavalley.Pojo.Response.StoreGetHome.InAppAdsList;
 import com.google.gson.annotations.Expose;
 import com.google.gson.annotations.SerializedName;
@@ -7,9 +8,9 @@ import com.google.gson.annotations.SerializedName;
 import java.util.List;
 
 /**
- * Reply to Customer/ReferralUpdate. The first ad of AdsList, if any, is shown by the caller.
+ * Reply to Customer/ReferralUpdate: its message. The first ad of AdsList, if any, is shown by the caller.
  */
-public class EnterReferralCodeResponse {
+public class EnterReferralCodeResponse extends MessageResponse {
 
     @SerializedName("AdsList")
     @Expose

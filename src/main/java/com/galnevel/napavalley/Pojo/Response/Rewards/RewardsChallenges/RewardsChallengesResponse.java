@@ -7,7 +7,7 @@ import com.google.gson.annotations.SerializedName;
 import java.util.List;
 
 /**
- * Reply to Reward/RewardChallengeGetList. The first ad of AdsList, if any, is shown by the caller.
+ * Reply to Reward/RewardChallengeGetList: the challenges. The first ad of AdsList, if any, is shown by the caller.
  */
 public class RewardsChallengesResponse {
 
@@ -15,7 +15,19 @@ public class RewardsChallengesResponse {
     @Expose
     private List<InAppAdsList> adsList;
 
+    @SerializedName("ListChallenge")
+    @Expose
+    private List<ListChallenge> listChallenge;
+
     public List<InAppAdsList> getAdsList() {
         return adsList;
+    }
+
+    public List<ListChallenge> getListChallenge() {
+        return listChallenge;
+    }
+
+    public void setListChallenge(List<ListChallenge> listChallenge) {
+        this.listChallenge = listChallenge;
     }
 }

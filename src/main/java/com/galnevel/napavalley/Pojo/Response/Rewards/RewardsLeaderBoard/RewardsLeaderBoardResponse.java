@@ -7,7 +7,8 @@ import com.google.gson.annotations.SerializedName;
 import java.util.List;
 
 /**
- * Reply to Reward/RewardLeaderBoardGetList. The first ad of AdsList, if any, is shown by the caller.
+ * Reply to Reward/RewardLeaderBoardGetList: users ranked by points. The first ad of AdsList, if any, is shown by
+ * the caller.
  */
 public class RewardsLeaderBoardResponse {
 
@@ -15,7 +16,19 @@ public class RewardsLeaderBoardResponse {
     @Expose
     private List<InAppAdsList> adsList;
 
+    @SerializedName("ListLeaderBoard")
+    @Expose
+    private List<ListLeaderBoard> listLeaderBoard;
+
     public List<InAppAdsList> getAdsList() {
         return adsList;
+    }
+
+    public List<ListLeaderBoard> getListLeaderBoard() {
+        return listLeaderBoard;
+    }
+
+    public void setListLeaderBoard(List<ListLeaderBoard> listLeaderBoard) {
+        this.listLeaderBoard = listLeaderBoard;
     }
 }
