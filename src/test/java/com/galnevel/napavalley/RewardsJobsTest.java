@@ -9,6 +9,8 @@ import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
 
+import androidx.core.view.GravityCompat;
+import androidx.drawerlayout.widget.DrawerLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.galnevel.napavalley.Coupons.CouponActivity;
@@ -53,9 +55,11 @@ public class RewardsJobsTest {
         return (HomeActivity) app.current;
     }
 
-    /** Opens the side menu, scrolls to the row with this title and taps it. */
+    /** Opens the side menu, scrolls to the row with this title and taps it (once the menu is open). */
     static void tapMenuRow(AppHarness app, HomeActivity home, String title) {
         home.findViewById(R.id.btn_menu).performClick();
+        DrawerLayout drawer = home.findViewById(R.id.drawer_layout);
+        assertTrue(app.waitFor(() -> drawer.isDrawerOpen(GravityCompat.START), AppHarness.WAIT));
         RecyclerView menu = home.findViewById(R.id.navRecyclerView);
         for (int row = 0; row < menu.getAdapter().getItemCount(); row++) {
             menu.scrollToPosition(row);
@@ -74,7 +78,7 @@ public class RewardsJobsTest {
     private <T extends android.app.Activity> T openFromMenu(String row, Class<T> screen) {
         tapMenuRow(app, logInToHome(app, "ann.lee@mail.example", "Cellar#2024"), row);
         T opened = app.waitForScreen(screen, AppHarness.WAIT);
-        assertNotNull(opened);
+        assertNotNull(app.shown.toString(), opened);
         return opened;
     }
 
