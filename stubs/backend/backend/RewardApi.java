@@ -200,7 +200,7 @@ final class RewardApi implements Area {
 
     private void addFeed(JsonObject user, int challengeId, String text, int points) {
         JsonObject entry = new JsonObject();
-        entry.addProperty("UserId", StoreBackend.num(user, "UserId"));
+        entry.add("UserId", user.get("UserId"));
         entry.addProperty("ChallengeId", challengeId);
         entry.addProperty("FeedText", text);
         entry.addProperty("Points", points);

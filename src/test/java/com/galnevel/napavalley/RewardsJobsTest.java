@@ -7,6 +7,7 @@ import static org.junit.Assert.assertTrue;
 
 import android.view.View;
 import android.widget.EditText;
+import android.widget.RatingBar;
 import android.widget.TextView;
 
 import androidx.core.view.GravityCompat;
@@ -20,6 +21,8 @@ import com.galnevel.napavalley.Loyality.KeyClubActivity;
 import com.galnevel.napavalley.Loyality.LoyalityCardActivity;
 import com.galnevel.napavalley.Receipe.ReceipeDetailActivity;
 import com.galnevel.napavalley.Refer.InviteFriendsActivity;
+import com.galnevel.napavalley.Rewards.RewardsActivity;
+import com.google.android.material.tabs.TabLayout;
 
 import org.junit.After;
 import org.junit.Before;
@@ -128,6 +131,61 @@ public class RewardsJobsTest {
 
         assertTrue(popupSays("Your invitation with code ANN1 has been sent to kim@mail.example."));
         assertTrue(shows("Invites sent: 1 · Friends joined: 0"));
+    }
+
+    /** Shows this page of the rewards screen (by its tab). */
+    static void selectPage(AppHarness app, int page) {
+        ((TabLayout) app.current.findViewById(R.id.tab_screen)).getTabAt(page).select();
+    }
+
+    /** Taps the row at this position of the screen's list, once it shows. */
+    static void tapRow(AppHarness app, int position) {
+        RecyclerView list = app.current.findViewById(R.id.rv_screen_list);
+        assertTrue(app.waitFor(() -> list.findViewHolderForAdapterPosition(position) != null, AppHarness.WAIT));
+        list.findViewHolderForAdapterPosition(position).itemView.performClick();
+    }
+
+    @Test
+    public void rewardsShowThePointsAndEachPageFromItsCall() {
+        openFromMenu("Rewards", RewardsActivity.class);
+        assertTrue(shows("500 points · Silver", "Earned 800 · Redeemed 300", "Place 5 orders", "3 of 5 done", "100 pts"));
+
+        selectPage(app, 1);
+        assertTrue(shows("Join the rewards program", "Done", "Sign up in the app", "Place 5 orders", "100 pts"));
+        selectPage(app, 2);
+        assertTrue(shows("Redeemed Logo corkscrew", "Ann L. · 2026-12-05", "Placed an order", "Sam O. · 2026-12-03"));
+        selectPage(app, 3);
+        assertTrue(shows("Redeemed Logo corkscrew", "-300", "Ann L. · 2026-11-21"));
+        assertFalse(app.visibleTexts().contains("Sam O. · 2026-12-03"));
+        selectPage(app, 4);
+        assertTrue(shows("1. Sam O.", "900 pts", "2. Ann L.", "800 pts"));
+        selectPage(app, 5);
+        assertTrue(shows("Logo corkscrew", "300 pts", "Tasting for two", "400 pts"));
+    }
+
+    @Test
+    public void redeemingARewardAFriendsCodeAndRatingTheStoreChangeThePoints() {
+        RewardsActivity rewards = openFromMenu("Rewards", RewardsActivity.class);
+        assertTrue(shows("500 points · Silver"));
+
+        selectPage(app, 5);
+        assertTrue(shows("Tasting for two"));
+        tapRow(app, 1);
+        assertTrue(popupSays("Tasting for two is yours: pick it up at the store. 400 points were used."));
+        assertTrue(shows("100 points · Silver", "Earned 800 · Redeemed 700"));
+
+        selectPage(app, 6);
+        assertTrue(shows("Your referral code: ANN1"));
+        ((EditText) rewards.findViewById(R.id.edt_detail_entry)).setText("sam2");
+        rewards.findViewById(R.id.btn_detail_action).performClick();
+        assertTrue(popupSays("Code applied: you and your friend earned 250 points each."));
+        assertTrue(shows("350 points · Silver"));
+
+        selectPage(app, 7);
+        ((RatingBar) rewards.findViewById(R.id.rating_screen)).setRating(5);
+        rewards.findViewById(R.id.btn_detail_action).performClick();
+        assertTrue(popupSays("Thank you for your rating: you earned 50 points."));
+        assertTrue(shows("400 points · Silver", "Earned 1100 · Redeemed 700"));
     }
 
     @Test

@@ -13,6 +13,7 @@ import com.galnevel.napavalley.Home.IntroTutorialView;
 import com.galnevel.napavalley.Loyality.KeyClubActivity;
 import com.galnevel.napavalley.Loyality.LoyalityCardActivity;
 import com.galnevel.napavalley.Refer.InviteFriendsActivity;
+import com.galnevel.napavalley.Rewards.RewardsActivity;
 import com.galnevel.napavalley.Utility.SharedPrefencesSingleton;
 import com.galnevel.napavalley.Utility.SignInAskActivity;
 
@@ -22,6 +23,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowToast;
 
 /**
  * The rules the issue 15 jobs rest on: the empty coupon list, the forms' checks, guests versus
@@ -102,5 +104,46 @@ public class RewardsRulesTest {
 
         assertTrue(shows("Key Club #500100"));
         assertFalse(app.visibleTexts().contains(app.current.getString(R.string.key_club_none)));
+    }
+
+    private RewardsActivity openRewards() {
+        RewardsJobsTest.tapMenuRow(app, RewardsJobsTest.logInToHome(app, "ann.lee@mail.example", "Cellar#2024"), "Rewards");
+        RewardsActivity rewards = app.waitForScreen(RewardsActivity.class, AppHarness.WAIT);
+        assertTrue(shows("500 points · Silver"));
+        return rewards;
+    }
+
+    @Test
+    public void redeemingWithTooFewPointsShowsTheRefusalAndKeepsThePoints() {
+        openRewards();
+        RewardsJobsTest.selectPage(app, 5);
+        assertTrue(shows("Tasting for two"));
+
+        RewardsJobsTest.tapRow(app, 2);
+
+        assertTrue(app.waitFor(() -> AppHarness.dialogTexts().contains("You need 2000 points for Magnum of house red; you have 500."), AppHarness.WAIT));
+        app.run(500);
+        assertTrue(app.visibleTexts().contains("500 points · Silver"));
+    }
+
+    @Test
+    public void rewardsFormsCheckTheirEntriesAndARefusedCodeEarnsNothing() {
+        RewardsActivity rewards = openRewards();
+        RewardsJobsTest.selectPage(app, 6);
+        assertTrue(shows("Your referral code: ANN1"));
+        EditText code = rewards.findViewById(R.id.edt_detail_entry);
+        rewards.findViewById(R.id.btn_detail_action).performClick();
+        app.run(500);
+        assertEquals(rewards.getString(R.string.referral_empty), String.valueOf(code.getError()));
+
+        code.setText("ANN1");
+        rewards.findViewById(R.id.btn_detail_action).performClick();
+        assertTrue(app.waitFor(() -> AppHarness.dialogTexts().contains("You cannot use your own referral code."), AppHarness.WAIT));
+
+        RewardsJobsTest.selectPage(app, 7);
+        rewards.findViewById(R.id.btn_detail_action).performClick();
+        app.run(500);
+        assertEquals(rewards.getString(R.string.rate_empty), ShadowToast.getTextOfLatestToast());
+        assertTrue(app.visibleTexts().contains("500 points · Silver"));
     }
 }
