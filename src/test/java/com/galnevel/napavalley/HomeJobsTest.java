@@ -7,8 +7,13 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.app.Notification;
+import android.app.NotificationManager;
+import android.app.PendingIntent;
+import android.content.Context;
 import android.content.Intent;
 import android.webkit.WebView;
+import android.view.Gravity;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
@@ -17,28 +22,53 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.facebook.AccessToken;
 import com.facebook.FacebookActivity;
+import com.galnevel.napavalley.AdsPromotions.AddInternalinkActivity;
+import com.galnevel.napavalley.AdsPromotions.AdsStatusActivity;
+import com.galnevel.napavalley.Coupons.CouponActivity;
 import com.galnevel.napavalley.Events.EventDetails;
+import com.galnevel.napavalley.FCM.FCMMessageReceiverService;
+import com.galnevel.napavalley.FCM.TokenService;
+import com.galnevel.napavalley.Favourites.FragmentFavourites;
+import com.galnevel.napavalley.Home.FragmentHome;
 import com.galnevel.napavalley.Home.HomeActivity;
+import com.galnevel.napavalley.Home.InAppAd;
 import com.galnevel.napavalley.Home.IntroTutorialView;
 import com.galnevel.napavalley.Home.StoreDropDown;
 import com.galnevel.napavalley.IntroScreen.IntroScreenActivity;
+import com.galnevel.napavalley.Loyality.LoyalityCardActivity;
+import com.galnevel.napavalley.Notifications.NotificationsActivity;
+import com.galnevel.napavalley.Orders.FragmentOrders;
 import com.galnevel.napavalley.Product.ProductDetailActivity;
+import com.galnevel.napavalley.Profile.ProfileActivity;
+import com.galnevel.napavalley.Receipe.FragmentReceipe;
+import com.galnevel.napavalley.Refer.InviteFriendsActivity;
+import com.galnevel.napavalley.Rewards.RewardsActivity;
+import com.galnevel.napavalley.Search.FragmentSearch;
+import com.galnevel.napavalley.ShoppingCart.ShoppingCartActivity;
 import com.galnevel.napavalley.SplashScreen.SplashActivity;
 import com.galnevel.napavalley.StoreInfo.StoreInfoActivity;
+import com.galnevel.napavalley.StoreSelection.StoreSelectionActivity;
 import com.galnevel.napavalley.Utility.SharedPrefencesSingleton;
 import com.galnevel.napavalley.realmDb.RealmUitlity;
 
+import androidx.drawerlayout.widget.DrawerLayout;
 import androidx.viewpager.widget.ViewPager;
 
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import com.google.firebase.iid.FirebaseInstanceId;
+import com.google.firebase.messaging.RemoteMessage;
+
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
 import java.util.ArrayList;
+import java.util.LinkedHashMap;
 import java.util.List;
+import java.util.Map;
 
 /**
  * Jobs of the Home area from the launcher: browsing Home, its tabs and side menu, promotions,
@@ -70,7 +100,7 @@ public class HomeJobsTest {
 
     /** Opens the side menu, scrolls to the row with this title and taps it. */
     private void tapMenuRow(HomeActivity home, String title) {
-        home.findViewById(R.id.btn_menu).performClick();
+        openMenu(home);
         RecyclerView menu = home.findViewById(R.id.navRecyclerView);
         for (int row = 0; row < menu.getAdapter().getItemCount(); row++) {
             menu.scrollToPosition(row);
@@ -113,6 +143,23 @@ public class HomeJobsTest {
             }
         }
         return null;
+    }
+
+    private void openMenu(HomeActivity home) {
+        home.findViewById(R.id.btn_menu).performClick();
+        DrawerLayout drawer = home.findViewById(R.id.drawer_layout);
+        assertTrue(app.waitFor(() -> drawer.isDrawerOpen(Gravity.START), AppHarness.WAIT));
+    }
+
+    /** Waits for a screen of this class to open over Home, then closes what opened over Home. */
+    private void opensOverHome(HomeActivity home, Class<? extends Activity> screen) {
+        assertNotNull(screen + " " + app.shown, app.waitForScreen(screen, AppHarness.WAIT));
+        assertTrue(app.waitFor(() -> {
+            if (app.current != home && !app.current.isFinishing()) {
+                app.current.finish();
+            }
+            return app.current == home;
+        }, AppHarness.WAIT));
     }
 
     /** The texts shown on this screen, top to bottom. */
@@ -211,5 +258,131 @@ public class HomeJobsTest {
         assertTrue(app.shown.contains(FacebookActivity.class));
         assertFalse(SharedPrefencesSingleton.getInstance(RuntimeEnvironment.getApplication()).getUserLoggedIn());
         assertEquals(null, AccessToken.getCurrentAccessToken());
+    }
+
+    @Test
+    public void homesAdPopsUpAndItsTapOpensItsTarget() {
+        SharedPrefencesSingleton.getInstance(RuntimeEnvironment.getApplication()).setHomeLoaded();
+        app.openLogin();
+        app.submitLogin("ann.lee@mail.example", "Cellar#2024", R.id.btn_signin);
+
+        InAppAd ad = app.waitForScreen(InAppAd.class, AppHarness.WAIT);
+        assertNotNull(ad);
+        assertEquals(1, app.backend.adActionCount(1, "V"));
+        ad.findViewById(R.id.ad_iv).performClick();
+
+        assertNotNull(app.waitForScreen(AddInternalinkActivity.class, AppHarness.WAIT));
+        assertTrue(app.waitFor(() -> app.backend.adActionCount(1, "C") == 1, AppHarness.WAIT));
+    }
+
+    @Test
+    public void anAnswersInternalLinkAdOpensItsPageInTheApp() {
+        HomeActivity home = logInToHome();
+        app.launch(EventDetails.class, tapPromotion(home, "promo-harvest.png"));
+
+        InAppAd ad = app.waitForScreen(InAppAd.class, AppHarness.WAIT);
+        ad.findViewById(R.id.ad_iv).performClick();
+
+        AddInternalinkActivity page = app.waitForScreen(AddInternalinkActivity.class, AppHarness.WAIT);
+        assertEquals("Harvest Tasting Tickets", ((TextView) page.findViewById(R.id.tv_toolbar_title)).getText().toString());
+        assertEquals("https://www.napa-wine-trail.example/harvest-tickets",
+                shadowOf((WebView) page.findViewById(R.id.web_link)).getLastLoadedUrl());
+    }
+
+    @Test
+    public void pushNotificationShowsAndItsTapOpensItsTarget() throws Exception {
+        app.saveLogin("E", 1, "ann.lee@mail.example", "Cellar#2024");
+        Context context = RuntimeEnvironment.getApplication();
+        FCMMessageReceiverService push = Robolectric.buildService(FCMMessageReceiverService.class).create().get();
+        push.onMessageReceived(new RemoteMessage(Map.of("promotionType", "event", "targetContent", "201"),
+                "Harvest tasting tonight", "Doors open at 5 PM"));
+
+        NotificationManager manager = (NotificationManager) context.getSystemService(Context.NOTIFICATION_SERVICE);
+        Notification shown = shadowOf(manager).getNotification(0);
+        assertEquals("Harvest tasting tonight", shown.extras.getString(Notification.EXTRA_TITLE));
+        assertEquals("Doors open at 5 PM", shown.extras.getString(Notification.EXTRA_TEXT));
+        Intent badge = shadowOf(RuntimeEnvironment.getApplication()).getBroadcastIntents().get(0);
+        assertEquals("android.intent.action.BADGE_COUNT_UPDATE", badge.getAction());
+        assertEquals(7, badge.getIntExtra("badge_count", 0));
+
+        shown.contentIntent.send();
+        EventDetails event = app.waitForScreen(EventDetails.class, AppHarness.WAIT);
+        assertTrue(app.shown.contains(SplashActivity.class));
+        assertTrue(app.waitFor(() -> texts(event).contains("Harvest Wine Tasting"), AppHarness.WAIT));
+
+        // the data receiver's notification opens Home
+        Intent data = new Intent("com.google.android.c2dm.intent.RECEIVE");
+        data.putExtra("fcm.notification.title", "New arrivals");
+        data.putExtra("fcm.notification.body", "Fresh picks are in");
+        context.sendBroadcast(data);
+        app.run(200);
+        Notification received = shadowOf(manager).getNotification("default-push", 1);
+        assertEquals("New arrivals", received.extras.getString(Notification.EXTRA_TITLE));
+        assertEquals(HomeActivity.class.getName(),
+                shadowOf(received.contentIntent).getSavedIntent().getComponent().getClassName());
+    }
+
+    @Test
+    public void refreshedPushTokenIsSentAsTheDeviceIdOfTheNextLogin() {
+        Context context = RuntimeEnvironment.getApplication();
+        context.startService(new Intent(context, TokenService.class));
+        app.run(200);
+        String token = SharedPrefencesSingleton.getInstance(context).getDeviceToken();
+        assertEquals(FirebaseInstanceId.getInstance().getToken(), token);
+
+        // a guest is known by the device id: the same guest on each login with this token
+        app.openIntro().findViewById(R.id.tv_take_peek).performClick();
+        assertNotNull(app.waitForScreen(HomeActivity.class, AppHarness.WAIT));
+        Integer guest = RealmUitlity.getSavedStoreHomeResponse().getUserId();
+        String session = SharedPrefencesSingleton.getInstance(context).getSessionId();
+        app.openIntro().findViewById(R.id.tv_take_peek).performClick();
+        assertTrue(app.waitFor(() -> !session.equals(SharedPrefencesSingleton.getInstance(context).getSessionId()), AppHarness.WAIT));
+        assertEquals(guest, RealmUitlity.getSavedStoreHomeResponse().getUserId());
+    }
+
+    @Test
+    public void tabsShowTheirFragmentsAndMenuRowsOpenTheirScreens() {
+        HomeActivity home = logInToHome();
+        Map<String, Class<? extends Activity>> rows = new LinkedHashMap<>();
+        rows.put("My Profile", ProfileActivity.class);
+        rows.put("Rewards", RewardsActivity.class);
+        rows.put("Coupons", CouponActivity.class);
+        rows.put("Loyalty Card", LoyalityCardActivity.class);
+        rows.put("Notifications", NotificationsActivity.class);
+        rows.put("Ads Settings", AdsStatusActivity.class);
+        rows.put("Invite Friends", InviteFriendsActivity.class);
+        rows.put("Store Info", StoreInfoActivity.class);
+        rows.put("Switch Store", StoreSelectionActivity.class);
+        for (Map.Entry<String, Class<? extends Activity>> row : rows.entrySet()) {
+            tapMenuRow(home, row.getKey());
+            opensOverHome(home, row.getValue());
+        }
+
+        Map<Integer, Class<?>> tabs = new LinkedHashMap<>();
+        tabs.put(R.id.layout_search, FragmentSearch.class);
+        tabs.put(R.id.layout_order, FragmentOrders.class);
+        tabs.put(R.id.layout_favourites, FragmentFavourites.class);
+        tabs.put(R.id.layout_deal, FragmentReceipe.class);
+        tabs.put(R.id.layout_home, FragmentHome.class);
+        for (Map.Entry<Integer, Class<?>> tab : tabs.entrySet()) {
+            home.findViewById(tab.getKey()).performClick();
+            assertTrue(app.waitFor(() -> tab.getValue().isInstance(
+                    home.getSupportFragmentManager().findFragmentById(R.id.frame_layout)), AppHarness.WAIT));
+        }
+
+        home.findViewById(R.id.img_cart).performClick();
+        opensOverHome(home, ShoppingCartActivity.class);
+        openMenu(home);
+        home.findViewById(R.id.profile_short_layout).performClick();
+        opensOverHome(home, ProfileActivity.class);
+
+        tapMenuRow(home, "Recipes");
+        assertTrue(app.waitFor(() -> app.current instanceof HomeActivity && app.current != home, AppHarness.WAIT));
+        HomeActivity recipes = (HomeActivity) app.current;
+        assertTrue(app.waitFor(() -> recipes.getSupportFragmentManager().findFragmentById(R.id.frame_layout)
+                instanceof FragmentReceipe, AppHarness.WAIT));
+        tapMenuRow(recipes, "Home");
+        assertTrue(app.waitFor(() -> recipes.isFinishing() && app.current instanceof HomeActivity
+                && app.current != recipes && app.current != home, AppHarness.WAIT));
     }
 }
