@@ -194,8 +194,10 @@ public class CartJobsTest {
         assertTrue(app.waitFor(() -> app.visibleTexts().containsAll(Arrays.asList("Applied Coupon TENPCT", "-$7.50", "$5.23",
                 "$72.70")), AppHarness.WAIT));
         // Ann's $10.00 store credit
+        app.run(1000);
         checkout.findViewById(R.id.cb_use_store_credit).performClick();
         assertTrue(app.waitFor(() -> app.visibleTexts().containsAll(Arrays.asList("-$10.00", "$62.70")), AppHarness.WAIT));
+        app.run(1000);
 
         // delivery: Ann's default address, DoorDash's fee and the default 15% tip
         checkout.findViewById(R.id.delivery_tile).performClick();
