@@ -486,6 +486,9 @@ public class StoreBackend {
         for (Map.Entry<String, JsonElement> field : store.entrySet()) {
             reply.add(field.getKey(), field.getValue().deepCopy());
         }
+        if (!orders.adsOn(user)) {
+            reply.add("AdsList", new JsonArray());
+        }
         reply.add("AppId", seed.get("AppId"));
         reply.add("UserId", user.get("UserId"));
         JsonArray featured = new JsonArray();

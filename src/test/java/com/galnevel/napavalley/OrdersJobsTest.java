@@ -6,16 +6,35 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.drawable.BitmapDrawable;
+import android.net.Uri;
+import android.text.TextUtils;
 import android.view.View;
+import android.widget.EditText;
+import android.widget.ImageView;
 import android.widget.TextView;
 
+import androidx.core.view.GravityCompat;
+import androidx.drawerlayout.widget.DrawerLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.galnevel.napavalley.APIManager.APICallSingleton;
+import com.galnevel.napavalley.AdsPromotions.AdsStatusActivity;
 import com.galnevel.napavalley.Home.HomeActivity;
 import com.galnevel.napavalley.Home.IntroTutorialView;
 import com.galnevel.napavalley.Orders.OrderDetailsActivity;
+import com.galnevel.napavalley.Notifications.NotificationsActivity;
+import com.galnevel.napavalley.Observers.StoreGetHomeObserver;
+import com.galnevel.napavalley.Pojo.Response.StoreGetHome.CustomerInfo;
+import com.galnevel.napavalley.Profile.ProfileActivity;
+import com.galnevel.napavalley.Profile.ProfileEditActivity;
 import com.galnevel.napavalley.SplashScreen.SplashActivity;
+import com.galnevel.napavalley.realmDb.RealmUitlity;
+
+import com.kyleduo.switchbutton.SwitchButton;
 
 import org.junit.After;
 import org.junit.Before;
@@ -24,7 +43,14 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
+import java.io.ByteArrayInputStream;
+import java.io.ByteArrayOutputStream;
+import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.List;
+import java.util.Observer;
+
+import backend.StoreBackend;
 
 /**
  * J47 from the launcher: the Orders tab with the seeded user's orders (a page at a time), an
@@ -52,6 +78,30 @@ public class OrdersJobsTest {
         app.waitForScreen(IntroTutorialView.class, AppHarness.WAIT).findViewById(R.id.btn_okay).performClick();
         assertTrue(app.waitFor(() -> app.current instanceof HomeActivity, AppHarness.WAIT));
         return (HomeActivity) app.current;
+    }
+
+    /** Opens the side menu and waits until it is open. */
+    static void openMenu(AppHarness app, HomeActivity home) {
+        home.findViewById(R.id.btn_menu).performClick();
+        DrawerLayout drawer = home.findViewById(R.id.drawer_layout);
+        assertTrue(app.waitFor(() -> drawer.isDrawerOpen(GravityCompat.START), AppHarness.WAIT));
+    }
+
+    /** Opens the side menu, scrolls to the row with this title and taps it; returns the row. */
+    static View tapMenuRow(AppHarness app, HomeActivity home, String title) {
+        openMenu(app, home);
+        RecyclerView menu = home.findViewById(R.id.navRecyclerView);
+        for (int row = 0; row < menu.getAdapter().getItemCount(); row++) {
+            menu.scrollToPosition(row);
+            int position = row;
+            assertTrue(app.waitFor(() -> menu.findViewHolderForAdapterPosition(position) != null, AppHarness.WAIT));
+            View item = menu.findViewHolderForAdapterPosition(row).itemView;
+            if (((TextView) item.findViewById(R.id.tv_menu_title)).getText().toString().equals(title)) {
+                item.performClick();
+                return item;
+            }
+        }
+        throw new AssertionError("no menu row " + title);
     }
 
     /** Home's Orders tab once it holds this many orders. */
@@ -162,14 +212,153 @@ public class OrdersJobsTest {
     }
 
     @Test
-    public void aUserWithoutOrdersSeesTheEmptyState() {
+    public void aNewUserHasNoOrdersAndNoNotifications() {
         app.backend.addUser("new@mail.example", "Fresh#1", 1);
         HomeActivity home = logInToHome(app, "new@mail.example", "Fresh#1");
 
         openOrders(home, 0);
-
         assertTrue(app.waitFor(() -> app.visibleTexts().contains("You have no orders yet."), AppHarness.WAIT));
-        List<String> texts = app.visibleTexts();
-        assertFalse(texts.toString(), texts.contains("Order Placed"));
+
+        tapMenuRow(app, home, "Notifications");
+        NotificationsActivity inbox = app.waitForScreen(NotificationsActivity.class, AppHarness.WAIT);
+        assertTrue(app.waitFor(() -> app.current == inbox
+                && app.visibleTexts().contains("You have no new notifications."), AppHarness.WAIT));
+    }
+
+    // ---- J45 profile ----
+
+    private static CustomerInfo savedCustomer() {
+        return RealmUitlity.getSavedStoreHomeResponse().getCustomerInfo();
+    }
+
+    @Test
+    public void profileShowsTheUserAndAnEditShowsOnReturn() {
+        HomeActivity home = logInToHome(app, "ann.lee@mail.example", "Cellar#2024");
+        openMenu(app, home);
+        home.findViewById(R.id.profile_short_layout).performClick();
+        ProfileActivity profile = app.waitForScreen(ProfileActivity.class, AppHarness.WAIT);
+        assertTrue(app.waitFor(() -> app.current == profile, AppHarness.WAIT));
+        assertEquals("Ann Lee", text(profile, R.id.tv_profile_name));
+        assertEquals("ann.lee@mail.example", text(profile, R.id.tv_profile_email));
+        assertEquals("7075550111", text(profile, R.id.tv_profile_phone));
+
+        profile.findViewById(R.id.tv_profile_edit).performClick();
+        ProfileEditActivity edit = app.waitForScreen(ProfileEditActivity.class, AppHarness.WAIT);
+        ((EditText) edit.findViewById(R.id.edt_profile_first_name)).setText("Anna");
+        edit.findViewById(R.id.btn_profile_save).performClick();
+
+        assertTrue(app.waitFor(() -> app.current == profile && text(profile, R.id.tv_profile_name).equals("Anna Lee"),
+                AppHarness.WAIT));
+        assertEquals("Anna", savedCustomer().getFirstName());
+        assertEquals("Anna", app.backend.user("ann.lee@mail.example").get("FirstName").getAsString());
+    }
+
+    @Test
+    public void aPicturePickedFromTheGalleryIsUploadedAndShows() throws Exception {
+        HomeActivity home = logInToHome(app, "ann.lee@mail.example", "Cellar#2024");
+        tapMenuRow(app, home, "My Profile");
+        ProfileActivity profile = app.waitForScreen(ProfileActivity.class, AppHarness.WAIT);
+        Uri picked = Uri.parse("content://media/external/images/media/7");
+        ByteArrayOutputStream png = new ByteArrayOutputStream();
+        Bitmap.createBitmap(8, 8, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, png);
+        shadowOf(profile.getContentResolver()).registerInputStream(picked, new ByteArrayInputStream(png.toByteArray()));
+
+        profile.findViewById(R.id.img_profile_pic).performClick();
+        Intent pick = shadowOf(profile).getNextStartedActivityForResult().intent;
+        assertEquals(Intent.ACTION_PICK, pick.getAction());
+        shadowOf(profile).receiveResult(pick, Activity.RESULT_OK, new Intent().setData(picked));
+
+        assertTrue(app.waitFor(() -> !TextUtils.isEmpty(savedCustomer().getProfileImage()), AppHarness.WAIT));
+        String address = savedCustomer().getProfileImage();
+        assertTrue(address, address.startsWith(app.backend.url(StoreBackend.IMAGES)) && address.endsWith(".jpg"));
+        assertEquals(address, app.backend.url(app.backend.user("ann.lee@mail.example").get("ProfileImage").getAsString()));
+        ImageView picture = profile.findViewById(R.id.img_profile_pic);
+        assertTrue(app.waitFor(() -> picture.getDrawable() instanceof BitmapDrawable, AppHarness.WAIT));
+    }
+
+    // ---- J48 notifications ----
+
+    /** The inbox's rows as "title|New" or "title|". */
+    private List<String> inboxRows(NotificationsActivity inbox) {
+        RecyclerView list = inbox.findViewById(R.id.rv_screen_list);
+        List<String> rows = new ArrayList<>();
+        for (int position = 0; position < list.getAdapter().getItemCount(); position++) {
+            View row = list.findViewHolderForAdapterPosition(position).itemView;
+            rows.add(((TextView) row.findViewById(R.id.tv_row_title)).getText() + "|"
+                    + ((TextView) row.findViewById(R.id.tv_row_end)).getText());
+        }
+        return rows;
+    }
+
+    @Test
+    public void notificationsShowUnreadAndOneOpensWhereItPoints() {
+        HomeActivity home = logInToHome(app, "ann.lee@mail.example", "Cellar#2024");
+        openMenu(app, home);
+        RecyclerView menu = home.findViewById(R.id.navRecyclerView);
+        menu.scrollToPosition(6);
+        assertTrue(app.waitFor(() -> menu.findViewHolderForAdapterPosition(6) != null, AppHarness.WAIT));
+        TextView badge = menu.findViewHolderForAdapterPosition(6).itemView.findViewById(R.id.tv_count);
+        assertEquals("2", badge.getText().toString());
+        assertEquals(View.VISIBLE, badge.getVisibility());
+
+        tapMenuRow(app, home, "Notifications");
+        NotificationsActivity inbox = app.waitForScreen(NotificationsActivity.class, AppHarness.WAIT);
+        assertTrue(app.waitFor(() -> ((RecyclerView) inbox.findViewById(R.id.rv_screen_list)).getAdapter().getItemCount() == 3,
+                AppHarness.WAIT));
+        assertEquals(Arrays.asList("Your order is on its way|New", "Rose season|New", "Your order was delivered|"),
+                inboxRows(inbox));
+
+        ((RecyclerView) inbox.findViewById(R.id.rv_screen_list)).findViewHolderForAdapterPosition(0).itemView.performClick();
+
+        OrderDetailsActivity details = app.waitForScreen(OrderDetailsActivity.class, AppHarness.WAIT);
+        assertNotNull(details);
+        assertTrue(app.waitFor(() -> text(details, R.id.tv_detail_title).equals("Order #NV-1006"), AppHarness.WAIT));
+        assertEquals(0, (int) RealmUitlity.getSavedStoreHomeResponse().getAppMenu().getListAppMenu().get(6).getMenuItemCount());
+        NotificationsActivity again = app.launch(NotificationsActivity.class, null);
+        assertTrue(app.waitFor(() -> ((RecyclerView) again.findViewById(R.id.rv_screen_list)).getAdapter().getItemCount() == 3,
+                AppHarness.WAIT));
+        assertFalse(inboxRows(again).toString(), inboxRows(again).stream().anyMatch(row -> row.endsWith("|New")));
+    }
+
+    // ---- J49 ads setting ----
+
+    /** How many ads the store home answers now, as the app saves them. */
+    private int adsInTheStoreHome(HomeActivity home) {
+        int[] ads = {-1};
+        Observer answered = (o, arg) -> ads[0] = RealmUitlity.getSavedStoreHomeResponse().getAdsList().size();
+        StoreGetHomeObserver.getSharedInstance().addObserver(answered);
+        APICallSingleton.getInstance(home).makeStoreGetHomeRequest(home);
+        assertTrue(app.waitFor(() -> ads[0] >= 0, AppHarness.WAIT));
+        StoreGetHomeObserver.getSharedInstance().deleteObserver(answered);
+        return ads[0];
+    }
+
+    @Test
+    public void adsTurnedOffAndOnAtTheStandIn() {
+        HomeActivity home = logInToHome(app, "ann.lee@mail.example", "Cellar#2024");
+        tapMenuRow(app, home, "Ads Settings");
+        AdsStatusActivity settings = app.waitForScreen(AdsStatusActivity.class, AppHarness.WAIT);
+        SwitchButton ads = settings.findViewById(R.id.sw_enable_ads);
+        assertTrue(app.waitFor(() -> ads.isChecked(), AppHarness.WAIT));
+        assertEquals(View.GONE, settings.findViewById(R.id.layout_notify_turnoff).getVisibility());
+
+        ads.performClick();
+
+        assertFalse(ads.isChecked());
+        assertEquals(View.VISIBLE, settings.findViewById(R.id.layout_notify_turnoff).getVisibility());
+        settings.finish();
+        assertTrue(app.waitFor(() -> app.current == home, AppHarness.WAIT));
+        assertEquals(0, adsInTheStoreHome(home));
+        tapMenuRow(app, home, "Ads Settings");
+        AdsStatusActivity reopened = app.waitForScreen(AdsStatusActivity.class, AppHarness.WAIT);
+        SwitchButton off = reopened.findViewById(R.id.sw_enable_ads);
+        assertTrue(app.waitFor(() -> !off.isChecked()
+                && reopened.findViewById(R.id.layout_notify_turnoff).getVisibility() == View.VISIBLE, AppHarness.WAIT));
+
+        off.performClick();
+
+        assertEquals(View.GONE, reopened.findViewById(R.id.layout_notify_turnoff).getVisibility());
+        app.run(500);
+        assertTrue(adsInTheStoreHome(home) > 0);
     }
 }
