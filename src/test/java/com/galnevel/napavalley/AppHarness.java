@@ -20,8 +20,10 @@ import android.widget.EditText;
 import android.widget.TextView;
 
 import com.galnevel.napavalley.APIManager.APICallSingleton;
+import com.galnevel.napavalley.AuthorizeApiManager.AuthorizeAPICallSingleton;
 import com.galnevel.napavalley.IntroScreen.IntroScreenActivity;
 import com.galnevel.napavalley.Login.LoginActivity;
+import com.galnevel.napavalley.PaypalApiManager.Paypal_APICallSingleton;
 import com.galnevel.napavalley.Pojo.Response.Login.LoginResponse;
 import com.galnevel.napavalley.SplashScreen.SplashActivity;
 import com.galnevel.napavalley.Utility.AppConstants;
@@ -34,6 +36,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.android.controller.ServiceController;
+import org.robolectric.shadows.ShadowActivity.IntentForResult;
 import org.robolectric.shadows.ShadowApplication;
 import org.robolectric.shadows.ShadowDialog;
 
@@ -41,6 +44,7 @@ import java.io.IOException;
 import java.lang.reflect.Field;
 import java.time.Duration;
 import java.util.ArrayList;
+import java.util.IdentityHashMap;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
@@ -67,6 +71,9 @@ public class AppHarness {
     private final List<ActivityController<? extends Activity>> screens = new ArrayList<>();
     private ActivityController<? extends Activity> resumed;
     private final Map<String, ServiceController<? extends Service>> services = new LinkedHashMap<>();
+    /** Screens started for a result, and the screen each hands its result to when it finishes. */
+    private final Map<Intent, ActivityController<? extends Activity>> askedBy = new IdentityHashMap<>();
+    private final Map<Activity, ActivityController<? extends Activity>> resultTo = new IdentityHashMap<>();
 
     public AppHarness() throws IOException {
         resetProcessState();
@@ -81,6 +88,10 @@ public class AppHarness {
         GetApi.GOOGLE_GEOCODE_URL = backend.url(StoreBackend.GEOCODE);
         GetApi.INTERNET_CHECK_URL = backend.url(StoreBackend.PROBE);
         GetApi.IPIFY_URL = backend.url(StoreBackend.PUBLIC_IP);
+        GetApi.Paypal_BASE_URL_TEST = GetApi.Paypal_BASE_URL_LIVE = backend.url(StoreBackend.PAY + "paypal/v1/");
+        GetApi.Paypal_Return_Url = GetApi.Paypal_Return_Url_test = GetApi.Paypal_Return_Url_Live = backend.url(StoreBackend.PAY + "PayPal/");
+        GetApi.VANTIV_TRANSACTION_SETUP_TEST_URL = GetApi.VANTIV_TRANSACTION_SETUP_LIVE_URL
+                = backend.url(StoreBackend.PAY + "vantiv/?TransactionSetupID=");
     }
 
     /**
@@ -90,6 +101,8 @@ public class AppHarness {
     private static void resetProcessState() {
         forget(SharedPrefencesSingleton.class, "instance");
         forget(APICallSingleton.class, "ourInstance");
+        forget(AuthorizeAPICallSingleton.class, "ourInstance");
+        forget(Paypal_APICallSingleton.class, "ourInstance");
         APICallSingleton.setStoreGetHomeResponse(null);
         AppConstants.storeGetHome = false;
         AppConstants.listResponse = null;
@@ -128,6 +141,9 @@ public class AppHarness {
                 : Robolectric.buildActivity(screen, intent);
         screens.add(controller);
         shown.add(screen);
+        if (askedBy.containsKey(intent)) {
+            resultTo.put(controller.get(), askedBy.remove(intent));
+        }
         current = controller.setup().get();
         resumed = controller;
         return screen.cast(current);
@@ -230,6 +246,13 @@ public class AppHarness {
         // a screen that finished goes first (its observers with it); the one beneath resumes
         // unless new screens open over it
         List<Intent> started = new ArrayList<>();
+        // a screen started for a result hands it, when it finishes, to the screen that asked
+        for (IntentForResult asked; !screens.isEmpty()
+                && (asked = shadowOf(current).getNextStartedActivityForResult()) != null; ) {
+            if (asked.requestCode >= 0) {
+                askedBy.put(asked.intent, screens.get(screens.size() - 1));
+            }
+        }
         for (Intent intent; (intent = system.getNextStartedActivity()) != null; ) {
             if (intent.getComponent() != null) {
                 started.add(intent);
@@ -246,6 +269,11 @@ public class AppHarness {
     }
 
     private void close(ActivityController<? extends Activity> screen, boolean resumeBeneath) {
+        ActivityController<? extends Activity> caller = resultTo.remove(screen.get());
+        if (caller != null && screens.contains(caller)) {
+            shadowOf(caller.get()).receiveResult(screen.get().getIntent(), shadowOf(screen.get()).getResultCode(),
+                    shadowOf(screen.get()).getResultIntent());
+        }
         if (screen == resumed) {
             screen.pause();
             resumed = null;
