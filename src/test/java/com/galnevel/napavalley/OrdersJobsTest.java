@@ -87,9 +87,14 @@ public class OrdersJobsTest {
         assertTrue(app.waitFor(() -> drawer.isDrawerOpen(GravityCompat.START), AppHarness.WAIT));
     }
 
-    /** Opens the side menu, scrolls to the row with this title and taps it; returns the row. */
-    static View tapMenuRow(AppHarness app, HomeActivity home, String title) {
+    /** Opens the side menu, scrolls to the row with this title and taps it. */
+    static void tapMenuRow(AppHarness app, HomeActivity home, String title) {
         openMenu(app, home);
+        menuRow(app, home, title).performClick();
+    }
+
+    /** The open side menu's row with this title, scrolled into view. */
+    static View menuRow(AppHarness app, HomeActivity home, String title) {
         RecyclerView menu = home.findViewById(R.id.navRecyclerView);
         for (int row = 0; row < menu.getAdapter().getItemCount(); row++) {
             menu.scrollToPosition(row);
@@ -97,7 +102,6 @@ public class OrdersJobsTest {
             assertTrue(app.waitFor(() -> menu.findViewHolderForAdapterPosition(position) != null, AppHarness.WAIT));
             View item = menu.findViewHolderForAdapterPosition(row).itemView;
             if (((TextView) item.findViewById(R.id.tv_menu_title)).getText().toString().equals(title)) {
-                item.performClick();
                 return item;
             }
         }
@@ -294,14 +298,12 @@ public class OrdersJobsTest {
     public void notificationsShowUnreadAndOneOpensWhereItPoints() {
         HomeActivity home = logInToHome(app, "ann.lee@mail.example", "Cellar#2024");
         openMenu(app, home);
-        RecyclerView menu = home.findViewById(R.id.navRecyclerView);
-        menu.scrollToPosition(6);
-        assertTrue(app.waitFor(() -> menu.findViewHolderForAdapterPosition(6) != null, AppHarness.WAIT));
-        TextView badge = menu.findViewHolderForAdapterPosition(6).itemView.findViewById(R.id.tv_count);
+        View row = menuRow(app, home, "Notifications");
+        TextView badge = row.findViewById(R.id.tv_count);
         assertEquals("2", badge.getText().toString());
         assertEquals(View.VISIBLE, badge.getVisibility());
 
-        tapMenuRow(app, home, "Notifications");
+        row.performClick();
         NotificationsActivity inbox = app.waitForScreen(NotificationsActivity.class, AppHarness.WAIT);
         assertTrue(app.waitFor(() -> ((RecyclerView) inbox.findViewById(R.id.rv_screen_list)).getAdapter().getItemCount() == 3,
                 AppHarness.WAIT));
@@ -313,11 +315,12 @@ public class OrdersJobsTest {
         OrderDetailsActivity details = app.waitForScreen(OrderDetailsActivity.class, AppHarness.WAIT);
         assertNotNull(details);
         assertTrue(app.waitFor(() -> text(details, R.id.tv_detail_title).equals("Order #NV-1006"), AppHarness.WAIT));
-        assertEquals(0, (int) RealmUitlity.getSavedStoreHomeResponse().getAppMenu().getListAppMenu().get(6).getMenuItemCount());
+        assertTrue(RealmUitlity.getSavedStoreHomeResponse().getAppMenu().getListAppMenu().stream()
+                .allMatch(item -> item.getMenuItemCount() == 0));
         NotificationsActivity again = app.launch(NotificationsActivity.class, null);
         assertTrue(app.waitFor(() -> ((RecyclerView) again.findViewById(R.id.rv_screen_list)).getAdapter().getItemCount() == 3,
                 AppHarness.WAIT));
-        assertFalse(inboxRows(again).toString(), inboxRows(again).stream().anyMatch(row -> row.endsWith("|New")));
+        assertFalse(inboxRows(again).toString(), inboxRows(again).stream().anyMatch(item -> item.endsWith("|New")));
     }
 
     // ---- J49 ads setting ----
