@@ -25,6 +25,7 @@ import com.galnevel.napavalley.Product.ProductDetailActivity;
 import com.galnevel.napavalley.Product.ProductReviewsActivity;
 import com.galnevel.napavalley.Search.SearchResultActivity;
 import com.galnevel.napavalley.Search.TopPicksActivity;
+import com.galnevel.napavalley.SplashScreen.SplashActivity;
 import com.galnevel.napavalley.Utility.CustomAutoCompleteTextView;
 import com.galnevel.napavalley.Utility.SignInAskActivity;
 import com.galnevel.napavalley.realmDb.RealmUitlity;
@@ -57,10 +58,10 @@ public class CatalogJobsTest {
         app.stop();
     }
 
-    /** From the launcher to Home as the seed's user Ann, past the first-run tutorial. */
+    /** From the launcher to Home with the seed's user Ann's saved login, past the first-run tutorial. */
     private HomeActivity home() {
-        app.openLogin();
-        app.submitLogin("ann.lee@mail.example", "Cellar#2024", R.id.btn_signin);
+        app.saveLogin("E", 1, "ann.lee@mail.example", "Cellar#2024");
+        app.launch(SplashActivity.class, null);
         open(IntroTutorialView.class).findViewById(R.id.btn_okay).performClick();
         assertTrue(app.waitFor(() -> app.current instanceof HomeActivity, AppHarness.WAIT));
         return (HomeActivity) app.current;
