@@ -5,33 +5,53 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
+import static org.robolectric.util.reflector.Reflector.reflector;
 
 import android.app.Activity;
-import android.content.Intent;
+import android.view.Gravity;
 import android.view.View;
 import android.webkit.WebView;
+import android.widget.AbsSpinner;
+import android.widget.CheckBox;
 import android.widget.EditText;
+import android.widget.Spinner;
+import android.widget.TextView;
 
+import androidx.drawerlayout.widget.DrawerLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.galnevel.napavalley.APIManager.APICallSingleton;
+import com.galnevel.napavalley.Cart.ActivityCartDetail;
 import com.galnevel.napavalley.Home.HomeActivity;
 import com.galnevel.napavalley.Home.IntroTutorialView;
 import com.galnevel.napavalley.Payment.AddNewPaymentMethod;
 import com.galnevel.napavalley.Payment.PaymentMethodActivity;
 import com.galnevel.napavalley.Payment.VantivTransWebviewActivity;
+import com.galnevel.napavalley.Pojo.Request.Cart.CartDetailRequest;
+import com.galnevel.napavalley.Profile.ProfileActivity;
+import com.galnevel.napavalley.Profile.ProfileEditActivity;
+import com.galnevel.napavalley.ShoppingCart.ShoppingCartActivity;
 
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowToast;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.Implementation;
+import org.robolectric.annotation.Implements;
+import org.robolectric.annotation.RealObject;
+import org.robolectric.shadows.ShadowAbsSpinner;
+import org.robolectric.util.reflector.Direct;
+import org.robolectric.util.reflector.ForType;
 
 import java.io.IOException;
 import java.io.OutputStream;
 import java.net.HttpURLConnection;
 import java.net.URL;
 import java.nio.charset.StandardCharsets;
+import java.util.List;
 
 /**
  * Payment jobs: the payment methods of a store and picking one for checkout, adding a card
@@ -39,7 +59,31 @@ import java.nio.charset.StandardCharsets;
  * switches the backend stand-in to approve.
  */
 @RunWith(RobolectricTestRunner.class)
+@Config(shadows = PaymentJobsTest.DeviceSpinner.class)
 public class PaymentJobsTest {
+
+    /**
+     * A spinner as on a device: a new selection reaches the listener at the next layout, not
+     * from inside setSelection (Robolectric's own shadow calls it at once, and again at layout).
+     */
+    @Implements(AbsSpinner.class)
+    public static class DeviceSpinner extends ShadowAbsSpinner {
+
+        @RealObject
+        AbsSpinner spinner;
+
+        @Implementation
+        @Override
+        protected void setSelection(int position) {
+            reflector(SpinnerReflector.class, spinner).setSelection(position);
+        }
+
+        @ForType(AbsSpinner.class)
+        interface SpinnerReflector {
+            @Direct
+            void setSelection(int position);
+        }
+    }
 
     private AppHarness app;
 
@@ -53,21 +97,65 @@ public class PaymentJobsTest {
         app.stop();
     }
 
-    /** Signs a new user of the given store in from the launcher and opens the payment methods as checkout does. */
-    static PaymentMethodActivity openPaymentMethods(AppHarness app, int storeId, boolean fromCheckout) {
-        app.backend.addUser("payer@mail.example", "Payer#2024", storeId);
+    /** Signs this user in from the launcher and closes Home's tutorial. */
+    static HomeActivity logIn(AppHarness app, String email, String password) {
         app.openLogin();
-        app.submitLogin("payer@mail.example", "Payer#2024", R.id.btn_signin);
+        app.submitLogin(email, password, R.id.btn_signin);
         app.waitForScreen(IntroTutorialView.class, AppHarness.WAIT).findViewById(R.id.btn_okay).performClick();
         assertTrue(app.waitFor(() -> app.current instanceof HomeActivity, AppHarness.WAIT));
-        Intent intent = new Intent(RuntimeEnvironment.getApplication(), PaymentMethodActivity.class);
-        if (fromCheckout) {
-            intent.putExtra("from_cart_checkout", true);
-            intent.putExtra("order_type", 1);
-        }
-        PaymentMethodActivity screen = app.launch(PaymentMethodActivity.class, intent);
-        app.waitFor(() -> screen.findViewById(R.id.add_payment_layout).isShown(), AppHarness.WAIT);
+        return (HomeActivity) app.current;
+    }
+
+    /** A new user of the given store signs in and opens the payment methods from the side menu's profile. */
+    static PaymentMethodActivity openPaymentMethods(AppHarness app, int storeId) {
+        app.backend.addUser(PAYER, PAYER_PASSWORD, storeId);
+        HomeActivity home = logIn(app, PAYER, PAYER_PASSWORD);
+        home.findViewById(R.id.btn_menu).performClick();
+        DrawerLayout drawer = home.findViewById(R.id.drawer_layout);
+        assertTrue(app.waitFor(() -> drawer.isDrawerOpen(Gravity.START), AppHarness.WAIT));
+        home.findViewById(R.id.profile_short_layout).performClick();
+        app.waitForScreen(ProfileActivity.class, AppHarness.WAIT).findViewById(R.id.tv_profile_payments).performClick();
+        return waitForMethods(app);
+    }
+
+    static PaymentMethodActivity waitForMethods(AppHarness app) {
+        PaymentMethodActivity screen = app.waitForScreen(PaymentMethodActivity.class, AppHarness.WAIT);
+        assertTrue(app.waitFor(() -> screen.findViewById(R.id.add_payment_layout).isShown(), AppHarness.WAIT));
         return screen;
+    }
+
+    /** From Home: puts a cabernet in the cart, opens the cart and its checkout. */
+    static ActivityCartDetail openCheckout(AppHarness app) {
+        CartDetailRequest request = new CartDetailRequest();
+        request.setProductId(101);
+        request.setQuantity("1");
+        APICallSingleton.getInstance(app.current).makeAddProductToCart(app.current, request, "101");
+        TextView badge = app.current.findViewById(R.id.tv_cart_count);
+        assertTrue(app.waitFor(() -> badge.getText().toString().equals("1"), AppHarness.WAIT));
+        app.current.findViewById(R.id.img_cart).performClick();
+        ShoppingCartActivity cart = app.waitForScreen(ShoppingCartActivity.class, AppHarness.WAIT);
+        assertTrue(app.waitFor(() -> cart.findViewById(R.id.layout_cart_checkout).isShown(), AppHarness.WAIT));
+        cart.findViewById(R.id.btn_cart_checkout).performClick();
+        ActivityCartDetail checkout = app.waitForScreen(ActivityCartDetail.class, AppHarness.WAIT);
+        assertTrue(app.waitFor(() -> checkout.findViewById(R.id.layout_main).isShown(), AppHarness.WAIT));
+        return checkout;
+    }
+
+    /** Picks the first pickup date and time, as a user does before placing the order. */
+    static void pickFirstSlot(AppHarness app, ActivityCartDetail checkout) {
+        Spinner dates = checkout.findViewById(R.id.spin_date_slots);
+        Spinner times = checkout.findViewById(R.id.spin_time_slots);
+        dates.setSelection(1);
+        assertTrue(app.waitFor(() -> times.getCount() > 1, AppHarness.WAIT));
+        times.setSelection(1);
+        app.run(1500);
+    }
+
+    /** Taps place order and waits for the order's success dialog or a message; returns the dialog's texts. */
+    static List<String> placeOrder(AppHarness app, ActivityCartDetail checkout, String expected) {
+        checkout.findViewById(R.id.btn_checkout).performClick();
+        assertTrue(app.waitFor(() -> AppHarness.dialogTexts().stream().anyMatch(text -> text.contains(expected)), AppHarness.WAIT));
+        return AppHarness.dialogTexts();
     }
 
     /** Fills AddNewPaymentMethod's form with this card and billing address and taps save. */
@@ -120,6 +208,11 @@ public class PaymentJobsTest {
         return list.isShown() && list.getAdapter() != null ? list.getAdapter().getItemCount() : 0;
     }
 
+    static final String PAYER = "payer@mail.example";
+    static final String PAYER_PASSWORD = "Payer#2024";
+    static final String ANN = "ann.lee@mail.example";
+    static final String ANN_PASSWORD = "Cellar#2024";
+
     /** With an approving gateway, adds a Visa card ending 1111 to an Authorize.net store's user. */
     static void addAuthorizeCard(AppHarness app, PaymentMethodActivity methods) {
         app.backend.approvePayments(true);
@@ -128,7 +221,7 @@ public class PaymentJobsTest {
         enterCard(form, "4111111111111111", "12", "39", "123");
     }
 
-    /** With an approving gateway, adds a card ending 4242 through a Vantiv store's hosted page. */
+    /** Adds this card through a Vantiv store's hosted page. */
     static void addVantivCard(AppHarness app, PaymentMethodActivity methods, String card) throws IOException {
         methods.findViewById(R.id.add_payment_layout).performClick();
         VantivTransWebviewActivity page = app.waitForScreen(VantivTransWebviewActivity.class, AppHarness.WAIT);
@@ -136,68 +229,55 @@ public class PaymentJobsTest {
     }
 
     @Test
-    public void paymentMethodsShowTheStoresTypesAndThePickReturnsToCheckout() {
-        PaymentMethodActivity methods = openPaymentMethods(app, 1, true);
+    public void checkoutOpensTheStoresPaymentMethodsAndShowsThePickedOne() {
+        logIn(app, ANN, ANN_PASSWORD);
+        ActivityCartDetail checkout = openCheckout(app);
+        assertTrue(app.visibleTexts().contains("Pay At Store"));
+        checkout.findViewById(R.id.add_payments_layout).performClick();
+        PaymentMethodActivity methods = waitForMethods(app);
         assertTrue(methods.findViewById(R.id.pay_with_paypal_layout).isShown());
-        assertTrue(methods.findViewById(R.id.pay_at_store_layout).isShown());
+        assertTrue(((CheckBox) methods.findViewById(R.id.cb_pay_at_store)).isChecked());
 
-        methods.findViewById(R.id.cb_pay_at_store).performClick();
+        methods.findViewById(R.id.cb_pay_with_paypal).performClick();
 
-        assertTrue(app.waitFor(methods::isFinishing, AppHarness.WAIT));
-        Intent result = shadowOf(methods).getResultIntent();
-        assertEquals(Activity.RESULT_OK, shadowOf(methods).getResultCode());
-        assertTrue(result.getBooleanExtra("from_cards_to_checkout", false));
-        Intent again = new Intent(RuntimeEnvironment.getApplication(), PaymentMethodActivity.class);
-        PaymentMethodActivity reopened = app.launch(PaymentMethodActivity.class, again);
-        assertTrue(app.waitFor(() -> ((android.widget.CheckBox) reopened.findViewById(R.id.cb_pay_at_store)).isChecked(), AppHarness.WAIT));
+        assertTrue(app.waitFor(() -> app.current == checkout && app.visibleTexts().contains("Pay with PayPal"), AppHarness.WAIT));
+        checkout.findViewById(R.id.add_payments_layout).performClick();
+        assertTrue(((CheckBox) waitForMethods(app).findViewById(R.id.cb_pay_with_paypal)).isChecked());
     }
 
     @Test
-    public void anApprovedAuthorizeCardIsCreatedAndListed() {
-        PaymentMethodActivity methods = openPaymentMethods(app, 1, false);
-        addAuthorizeCard(app, methods);
-
-        assertTrue(listed("**** **** **** 1111"));
-        assertEquals(1, rows(methods));
-    }
-
-    @Test
-    public void aDeclinedAuthorizeCardShowsTheGatewaysRefusalAndIsNotAdded() {
-        PaymentMethodActivity methods = openPaymentMethods(app, 1, false);
+    public void anAuthorizeCardIsRefusedByDefaultAndCreatedAndListedWhenTheGatewayApproves() {
+        PaymentMethodActivity methods = openPaymentMethods(app, 1);
         methods.findViewById(R.id.add_payment_layout).performClick();
         AddNewPaymentMethod form = app.waitForScreen(AddNewPaymentMethod.class, AppHarness.WAIT);
         enterCard(form, "4111111111111111", "12", "39", "123");
 
         assertTrue(app.waitFor(() -> AppHarness.dialogTexts().contains("This transaction has been declined."), AppHarness.WAIT));
         assertFalse(form.isFinishing());
-        form.finish();
-        app.run(1500);
-        assertEquals(0, rows(methods));
+
+        app.backend.approvePayments(true);
+        form.findViewById(R.id.btn_card_save).performClick();
+        assertTrue(listed("**** **** **** 1111"));
+        assertEquals(1, rows(methods));
     }
 
     @Test
-    public void aVantivCardEnteredOnTheHostedPageIsAddedAndListed() throws IOException {
-        PaymentMethodActivity methods = openPaymentMethods(app, 2, false);
+    public void aVantivCardIsAddedFromTheHostedPageOnlyWhenItIsNotCancelled() throws IOException {
+        PaymentMethodActivity methods = openPaymentMethods(app, 2);
+        addVantivCard(app, methods, "4000056655665556");
+        assertTrue(app.waitFor(() -> app.current == methods, AppHarness.WAIT));
+        app.run(1500);
+        assertEquals(0, rows(methods));
+
         app.backend.approvePayments(true);
         addVantivCard(app, methods, "4000056655665556");
-
         assertTrue(listed("**** **** **** 5556"));
         assertEquals(1, rows(methods));
     }
 
     @Test
-    public void aCancelledHostedPageAddsNoVantivCard() throws IOException {
-        PaymentMethodActivity methods = openPaymentMethods(app, 2, false);
-        addVantivCard(app, methods, "4000056655665556");
-
-        assertTrue(app.waitFor(() -> app.current == methods, AppHarness.WAIT));
-        app.run(1500);
-        assertEquals(0, rows(methods));
-    }
-
-    @Test
     public void deletingAnAuthorizeCardAsksThenReloadsTheListWithoutIt() {
-        PaymentMethodActivity methods = openPaymentMethods(app, 1, false);
+        PaymentMethodActivity methods = openPaymentMethods(app, 1);
         addAuthorizeCard(app, methods);
         assertTrue(listed("**** **** **** 1111"));
 
@@ -208,7 +288,7 @@ public class PaymentJobsTest {
 
     @Test
     public void deletingAVantivCardAsksThenReloadsTheListWithoutIt() throws IOException {
-        PaymentMethodActivity methods = openPaymentMethods(app, 2, false);
+        PaymentMethodActivity methods = openPaymentMethods(app, 2);
         app.backend.approvePayments(true);
         addVantivCard(app, methods, "5555555555554444");
         assertTrue(listed("**** **** **** 4444"));
@@ -216,6 +296,89 @@ public class PaymentJobsTest {
         deleteFirstCard(methods);
 
         assertTrue(app.waitFor(() -> rows(methods) == 0, AppHarness.WAIT));
+    }
+
+    @Test
+    public void anOrderPaidWithASavedAuthorizeCardIsDeclinedByDefaultAndPlacedWhenApproved() {
+        logIn(app, ANN, ANN_PASSWORD);
+        ActivityCartDetail checkout = openCheckout(app);
+        checkout.findViewById(R.id.add_payments_layout).performClick();
+        PaymentMethodActivity methods = waitForMethods(app);
+        addAuthorizeCard(app, methods);
+        assertTrue(listed("**** **** **** 1111"));
+        ((RecyclerView) methods.findViewById(R.id.recycler_payment)).getChildAt(0).performClick();
+        assertTrue(app.waitFor(() -> app.current == checkout && app.visibleTexts().contains("**** **** **** 1111"), AppHarness.WAIT));
+        pickFirstSlot(app, checkout);
+        RecyclerView cards = checkout.findViewById(R.id.payments_recylerview);
+        ((EditText) cards.getChildAt(0).findViewById(R.id.edt_cvv)).setText("123");
+
+        app.backend.approvePayments(false);
+        placeOrder(app, checkout, "This transaction has been declined.");
+        assertEquals(1, app.backend.cartQuantity(ANN, 101));
+
+        app.backend.approvePayments(true);
+        placeOrder(app, checkout, "has been placed");
+        assertEquals(0, app.backend.cartQuantity(ANN, 101));
+    }
+
+    @Test
+    public void anOrderPaidWithASavedVantivCardIsReversedWhenDeclinedAndPlacedWhenApproved() throws IOException {
+        app.backend.addUser(PAYER, PAYER_PASSWORD, 2);
+        logIn(app, PAYER, PAYER_PASSWORD);
+        ActivityCartDetail checkout = openCheckout(app);
+        // a pickup order needs the buyer's contact details
+        checkout.findViewById(R.id.profile_layout).performClick();
+        ProfileEditActivity profile = app.waitForScreen(ProfileEditActivity.class, AppHarness.WAIT);
+        ((EditText) profile.findViewById(R.id.edt_profile_first_name)).setText("Pat");
+        ((EditText) profile.findViewById(R.id.edt_profile_last_name)).setText("Payer");
+        ((EditText) profile.findViewById(R.id.edt_profile_phone)).setText("7075550123");
+        profile.findViewById(R.id.btn_profile_save).performClick();
+        assertTrue(app.waitFor(() -> app.current == checkout && app.visibleTexts().contains("Pat Payer"), AppHarness.WAIT));
+        checkout.findViewById(R.id.add_payments_layout).performClick();
+        PaymentMethodActivity methods = waitForMethods(app);
+        app.backend.approvePayments(true);
+        addVantivCard(app, methods, "4000056655665556");
+        assertTrue(listed("**** **** **** 5556"));
+        ((RecyclerView) methods.findViewById(R.id.recycler_payment)).getChildAt(0).performClick();
+        assertTrue(app.waitFor(() -> app.current == checkout && app.visibleTexts().contains("**** **** **** 5556"), AppHarness.WAIT));
+        pickFirstSlot(app, checkout);
+
+        app.backend.approvePayments(false);
+        placeOrder(app, checkout, checkout.getString(R.string.txndeclined));
+        app.run(1500);
+        assertFalse(checkout.getString(R.string.amountreversalfailed).equals(ShadowToast.getTextOfLatestToast()));
+        assertEquals(1, app.backend.cartQuantity(PAYER, 101));
+
+        app.backend.approvePayments(true);
+        placeOrder(app, checkout, "has been placed");
+        assertEquals(0, app.backend.cartQuantity(PAYER, 101));
+    }
+
+    @Test
+    public void anOrderPaidWithPayPalIsPlacedFromTheApprovalPagesReturnAndNotWhenCancelled() throws IOException {
+        logIn(app, ANN, ANN_PASSWORD);
+        ActivityCartDetail checkout = openCheckout(app);
+        checkout.findViewById(R.id.add_payments_layout).performClick();
+        waitForMethods(app).findViewById(R.id.cb_pay_with_paypal).performClick();
+        assertTrue(app.waitFor(() -> app.current == checkout && app.visibleTexts().contains("Pay with PayPal"), AppHarness.WAIT));
+        pickFirstSlot(app, checkout);
+        WebView page = checkout.findViewById(R.id.webview);
+        View pageLayout = checkout.findViewById(R.id.layout_web);
+
+        // the buyer does not approve: PayPal returns to the cancel address and the cart stays
+        checkout.findViewById(R.id.btn_checkout).performClick();
+        assertTrue(app.waitFor(pageLayout::isShown, AppHarness.WAIT));
+        String cancelled = shadowOf(page).getLastLoadedUrl();
+        browse(page, null);
+        assertTrue(app.waitFor(() -> !pageLayout.isShown(), AppHarness.WAIT));
+        assertEquals(1, app.backend.cartQuantity(ANN, 101));
+
+        app.backend.approvePayments(true);
+        checkout.findViewById(R.id.btn_checkout).performClick();
+        assertTrue(app.waitFor(() -> pageLayout.isShown() && !cancelled.equals(shadowOf(page).getLastLoadedUrl()), AppHarness.WAIT));
+        browse(page, null);
+        assertTrue(app.waitFor(() -> AppHarness.dialogTexts().stream().anyMatch(text -> text.contains("has been placed")), AppHarness.WAIT));
+        assertEquals(0, app.backend.cartQuantity(ANN, 101));
     }
 
     /** Taps the first row's delete, confirms in the dialog, then taps OK on the success dialog. */
