@@ -5,32 +5,24 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
-import static org.robolectric.util.reflector.Reflector.reflector;
 
 import android.app.Activity;
 import android.view.Gravity;
 import android.view.View;
 import android.webkit.WebView;
-import android.widget.AbsSpinner;
 import android.widget.CheckBox;
 import android.widget.EditText;
-import android.widget.Spinner;
-import android.widget.TextView;
 
 import androidx.drawerlayout.widget.DrawerLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.galnevel.napavalley.APIManager.APICallSingleton;
 import com.galnevel.napavalley.Cart.ActivityCartDetail;
 import com.galnevel.napavalley.Home.HomeActivity;
-import com.galnevel.napavalley.Home.IntroTutorialView;
 import com.galnevel.napavalley.Payment.AddNewPaymentMethod;
 import com.galnevel.napavalley.Payment.PaymentMethodActivity;
 import com.galnevel.napavalley.Payment.VantivTransWebviewActivity;
-import com.galnevel.napavalley.Pojo.Request.Cart.CartDetailRequest;
 import com.galnevel.napavalley.Profile.ProfileActivity;
 import com.galnevel.napavalley.Profile.ProfileEditActivity;
-import com.galnevel.napavalley.ShoppingCart.ShoppingCartActivity;
 
 import org.junit.After;
 import org.junit.Before;
@@ -39,12 +31,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
 import org.robolectric.annotation.Config;
-import org.robolectric.annotation.Implementation;
-import org.robolectric.annotation.Implements;
-import org.robolectric.annotation.RealObject;
-import org.robolectric.shadows.ShadowAbsSpinner;
-import org.robolectric.util.reflector.Direct;
-import org.robolectric.util.reflector.ForType;
 
 import java.io.IOException;
 import java.io.OutputStream;
@@ -59,31 +45,8 @@ import java.util.List;
  * switches the backend stand-in to approve.
  */
 @RunWith(RobolectricTestRunner.class)
-@Config(shadows = PaymentJobsTest.DeviceSpinner.class)
+@Config(shadows = CartJobsTest.DeviceSpinner.class)
 public class PaymentJobsTest {
-
-    /**
-     * A spinner as on a device: a new selection reaches the listener at the next layout, not
-     * from inside setSelection (Robolectric's own shadow calls it at once, and again at layout).
-     */
-    @Implements(AbsSpinner.class)
-    public static class DeviceSpinner extends ShadowAbsSpinner {
-
-        @RealObject
-        AbsSpinner spinner;
-
-        @Implementation
-        @Override
-        protected void setSelection(int position) {
-            reflector(SpinnerReflector.class, spinner).setSelection(position);
-        }
-
-        @ForType(AbsSpinner.class)
-        interface SpinnerReflector {
-            @Direct
-            void setSelection(int position);
-        }
-    }
 
     private AppHarness app;
 
@@ -97,19 +60,10 @@ public class PaymentJobsTest {
         app.stop();
     }
 
-    /** Signs this user in from the launcher and closes Home's tutorial. */
-    static HomeActivity logIn(AppHarness app, String email, String password) {
-        app.openLogin();
-        app.submitLogin(email, password, R.id.btn_signin);
-        app.waitForScreen(IntroTutorialView.class, AppHarness.WAIT).findViewById(R.id.btn_okay).performClick();
-        assertTrue(app.waitFor(() -> app.current instanceof HomeActivity, AppHarness.WAIT));
-        return (HomeActivity) app.current;
-    }
-
     /** A new user of the given store signs in and opens the payment methods from the side menu's profile. */
     static PaymentMethodActivity openPaymentMethods(AppHarness app, int storeId) {
         app.backend.addUser(PAYER, PAYER_PASSWORD, storeId);
-        HomeActivity home = logIn(app, PAYER, PAYER_PASSWORD);
+        HomeActivity home = CartJobsTest.logInToHome(app, PAYER, PAYER_PASSWORD);
         home.findViewById(R.id.btn_menu).performClick();
         DrawerLayout drawer = home.findViewById(R.id.drawer_layout);
         assertTrue(app.waitFor(() -> drawer.isDrawerOpen(Gravity.START), AppHarness.WAIT));
@@ -124,30 +78,9 @@ public class PaymentJobsTest {
         return screen;
     }
 
-    /** From Home: puts a cabernet in the cart, opens the cart and its checkout. */
-    static ActivityCartDetail openCheckout(AppHarness app) {
-        CartDetailRequest request = new CartDetailRequest();
-        request.setProductId(101);
-        request.setQuantity("1");
-        APICallSingleton.getInstance(app.current).makeAddProductToCart(app.current, request, "101");
-        TextView badge = app.current.findViewById(R.id.tv_cart_count);
-        assertTrue(app.waitFor(() -> badge.getText().toString().equals("1"), AppHarness.WAIT));
-        app.current.findViewById(R.id.img_cart).performClick();
-        ShoppingCartActivity cart = app.waitForScreen(ShoppingCartActivity.class, AppHarness.WAIT);
-        assertTrue(app.waitFor(() -> cart.findViewById(R.id.layout_cart_checkout).isShown(), AppHarness.WAIT));
-        cart.findViewById(R.id.btn_cart_checkout).performClick();
-        ActivityCartDetail checkout = app.waitForScreen(ActivityCartDetail.class, AppHarness.WAIT);
-        assertTrue(app.waitFor(() -> checkout.findViewById(R.id.layout_main).isShown(), AppHarness.WAIT));
-        return checkout;
-    }
-
-    /** Picks the first pickup date and time, as a user does before placing the order. */
-    static void pickFirstSlot(AppHarness app, ActivityCartDetail checkout) {
-        Spinner dates = checkout.findViewById(R.id.spin_date_slots);
-        Spinner times = checkout.findViewById(R.id.spin_time_slots);
-        dates.setSelection(1);
-        assertTrue(app.waitFor(() -> times.getCount() > 1, AppHarness.WAIT));
-        times.setSelection(1);
+    /** Picks the first pickup date and time and lets the checkout take them. */
+    static void pickSlot(AppHarness app, ActivityCartDetail checkout) {
+        CartJobsTest.pickFirstSlot(app, checkout);
         app.run(1500);
     }
 
@@ -230,8 +163,8 @@ public class PaymentJobsTest {
 
     @Test
     public void checkoutOpensTheStoresPaymentMethodsAndShowsThePickedOne() {
-        logIn(app, ANN, ANN_PASSWORD);
-        ActivityCartDetail checkout = openCheckout(app);
+        CartJobsTest.logInToHome(app, ANN, ANN_PASSWORD);
+        ActivityCartDetail checkout = CartJobsTest.openCheckout(app, ANN);
         assertTrue(app.visibleTexts().contains("Pay At Store"));
         checkout.findViewById(R.id.add_payments_layout).performClick();
         PaymentMethodActivity methods = waitForMethods(app);
@@ -300,15 +233,15 @@ public class PaymentJobsTest {
 
     @Test
     public void anOrderPaidWithASavedAuthorizeCardIsDeclinedByDefaultAndPlacedWhenApproved() {
-        logIn(app, ANN, ANN_PASSWORD);
-        ActivityCartDetail checkout = openCheckout(app);
+        CartJobsTest.logInToHome(app, ANN, ANN_PASSWORD);
+        ActivityCartDetail checkout = CartJobsTest.openCheckout(app, ANN);
         checkout.findViewById(R.id.add_payments_layout).performClick();
         PaymentMethodActivity methods = waitForMethods(app);
         addAuthorizeCard(app, methods);
         assertTrue(listed("**** **** **** 1111"));
         ((RecyclerView) methods.findViewById(R.id.recycler_payment)).getChildAt(0).performClick();
         assertTrue(app.waitFor(() -> app.current == checkout && app.visibleTexts().contains("**** **** **** 1111"), AppHarness.WAIT));
-        pickFirstSlot(app, checkout);
+        pickSlot(app, checkout);
         RecyclerView cards = checkout.findViewById(R.id.payments_recylerview);
         ((EditText) cards.getChildAt(0).findViewById(R.id.edt_cvv)).setText("123");
 
@@ -324,8 +257,8 @@ public class PaymentJobsTest {
     @Test
     public void anOrderPaidWithASavedVantivCardIsReversedWhenDeclinedAndPlacedWhenApproved() throws IOException {
         app.backend.addUser(PAYER, PAYER_PASSWORD, 2);
-        logIn(app, PAYER, PAYER_PASSWORD);
-        ActivityCartDetail checkout = openCheckout(app);
+        CartJobsTest.logInToHome(app, PAYER, PAYER_PASSWORD);
+        ActivityCartDetail checkout = CartJobsTest.openCheckout(app, PAYER);
         // a pickup order needs the buyer's contact details
         checkout.findViewById(R.id.profile_layout).performClick();
         ProfileEditActivity profile = app.waitForScreen(ProfileEditActivity.class, AppHarness.WAIT);
@@ -341,7 +274,7 @@ public class PaymentJobsTest {
         assertTrue(listed("**** **** **** 5556"));
         ((RecyclerView) methods.findViewById(R.id.recycler_payment)).getChildAt(0).performClick();
         assertTrue(app.waitFor(() -> app.current == checkout && app.visibleTexts().contains("**** **** **** 5556"), AppHarness.WAIT));
-        pickFirstSlot(app, checkout);
+        pickSlot(app, checkout);
 
         app.backend.approvePayments(false);
         placeOrder(app, checkout, checkout.getString(R.string.txndeclined));
@@ -356,12 +289,12 @@ public class PaymentJobsTest {
 
     @Test
     public void anOrderPaidWithPayPalIsPlacedFromTheApprovalPagesReturnAndNotWhenCancelled() throws IOException {
-        logIn(app, ANN, ANN_PASSWORD);
-        ActivityCartDetail checkout = openCheckout(app);
+        CartJobsTest.logInToHome(app, ANN, ANN_PASSWORD);
+        ActivityCartDetail checkout = CartJobsTest.openCheckout(app, ANN);
         checkout.findViewById(R.id.add_payments_layout).performClick();
         waitForMethods(app).findViewById(R.id.cb_pay_with_paypal).performClick();
         assertTrue(app.waitFor(() -> app.current == checkout && app.visibleTexts().contains("Pay with PayPal"), AppHarness.WAIT));
-        pickFirstSlot(app, checkout);
+        pickSlot(app, checkout);
         WebView page = checkout.findViewById(R.id.webview);
         View pageLayout = checkout.findViewById(R.id.layout_web);
 
