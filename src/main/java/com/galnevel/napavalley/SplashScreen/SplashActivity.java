@@ -387,7 +387,8 @@ public class SplashActivity extends AppCompatActivity implements Observer {
                                 AppConstants.themeColor = storeGetHomeResponse.getMainColor();
 
                                 if (notificationBundle.getString("promotionType").equalsIgnoreCase("weblink")) {
-                                    Intent browserIntent = new Intent(Intent.ACTION_VIEW, Uri.parse(notificationBundle.getString("targetContent")));
+                                    String url = notificationBundle.getString("targetContent");
+                                    Intent browserIntent = new Intent(Intent.ACTION_VIEW, Uri.parse(url.startsWith("http") ? url : "https://" + url));
                                     startActivity(browserIntent);
 
                                 } else {
