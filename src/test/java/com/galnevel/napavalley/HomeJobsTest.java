@@ -13,6 +13,7 @@ import android.app.PendingIntent;
 import android.content.Context;
 import android.content.Intent;
 import android.webkit.WebView;
+import android.widget.ImageView;
 import android.view.Gravity;
 import android.view.View;
 import android.view.ViewGroup;
@@ -384,5 +385,43 @@ public class HomeJobsTest {
         tapMenuRow(recipes, "Home");
         assertTrue(app.waitFor(() -> recipes.isFinishing() && app.current instanceof HomeActivity
                 && app.current != recipes && app.current != home, AppHarness.WAIT));
+    }
+
+    @Test
+    public void homeShowsTheStoreItsPromotionsCategoriesAndProductRows() {
+        HomeActivity home = logInToHome();
+        View fragment = home.getSupportFragmentManager().findFragmentById(R.id.frame_layout).getView();
+        RecyclerView[] rows = {fragment.findViewById(R.id.featuredRecyclerView), fragment.findViewById(R.id.stafRecyclerView),
+                fragment.findViewById(R.id.liquorRecyclerView), fragment.findViewById(R.id.wineRecyclerView),
+                fragment.findViewById(R.id.beerdRecyclerView)};
+        assertTrue(app.waitFor(() -> {
+            for (RecyclerView row : rows) {
+                if (!row.isShown() || row.getAdapter() == null || row.getChildCount() == 0) {
+                    return false;
+                }
+            }
+            return true;
+        }, AppHarness.WAIT));
+        List<String> texts = new ArrayList<>();
+        collect(fragment, texts);
+        assertEquals(List.of("Napa Valley Wine & Spirits", "1200 First Street, Napa, CA, USA, 94559", "Switch store",
+                "Wine", "Liquor", "Beer", "Featured Products"), texts.subList(0, 7));
+        assertTrue(texts.containsAll(List.of("Staff Picks", "Top Liquor", "Top Wine", "Top Beer")));
+        ViewPager carousel = fragment.findViewById(R.id.business_details_pager);
+        assertTrue(carousel.getAdapter().getCount() > 1);
+        assertNotNull(promotionPage(carousel, "promo-cabernet.png"));
+        // each row shows its products: name, price and picture
+        for (RecyclerView row : rows) {
+            assertTrue(row.getAdapter().getItemCount() > 1);
+            View tile = row.getChildAt(0);
+            List<String> tileTexts = new ArrayList<>();
+            collect(tile, tileTexts);
+            assertTrue(tileTexts.toString(), tileTexts.stream().anyMatch(text -> text.startsWith("$")));
+            ImageView picture = tile.findViewById(R.id.img_product);
+            assertTrue(app.waitFor(() -> picture.getDrawable() != null, AppHarness.WAIT));
+        }
+        List<String> featured = new ArrayList<>();
+        collect(rows[0], featured);
+        assertTrue(featured.containsAll(List.of("Valley Floor Cabernet Sauvignon", "$42.99")));
     }
 }
