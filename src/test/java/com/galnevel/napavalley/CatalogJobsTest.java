@@ -36,6 +36,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
 
 import java.util.function.Consumer;
 
@@ -87,7 +88,8 @@ public class CatalogJobsTest {
     private void filter(Activity list, Consumer<FiltersActivity> choose) {
         list.findViewById(R.id.img_filter).performClick();
         FiltersActivity filters = open(FiltersActivity.class);
-        app.run(300);
+        assertTrue(app.waitFor(() -> ((RecyclerView) filters.findViewById(R.id.categoryRecyclerView)).getChildCount() > 0,
+                AppHarness.WAIT));
         choose.accept(filters);
         assertTrue(filters.isFinishing());
     }
@@ -108,6 +110,12 @@ public class CatalogJobsTest {
         ProductDetailActivity details = open(ProductDetailActivity.class);
         assertTrue(app.waitFor(() -> details.findViewById(R.id.pd_details_layout).isShown(), AppHarness.WAIT));
         return details;
+    }
+
+    /** Waits until the app's progress dialog goes, as it does when the stand-in's answer arrives. */
+    private void answered() {
+        assertTrue(app.waitFor(() -> ShadowDialog.getLatestDialog() == null || !ShadowDialog.getLatestDialog().isShowing(),
+                AppHarness.WAIT));
     }
 
     private static String text(Activity screen, int id) {
@@ -149,7 +157,7 @@ public class CatalogJobsTest {
     public void searchTabSuggestsAsYouTypeAndOpensResults() {
         HomeActivity home = home();
         home.findViewById(R.id.layout_search).performClick();
-        app.run(500);
+        assertTrue(app.waitFor(() -> home.findViewById(R.id.edt_search_word) != null, AppHarness.WAIT));
         CustomAutoCompleteTextView box = home.findViewById(R.id.edt_search_word);
         box.requestFocus();
         box.setText("bord");
@@ -163,7 +171,7 @@ public class CatalogJobsTest {
         listOf(results, R.id.searchRecyclerView, 1);
         assertTrue(app.visibleTexts().contains("Bordeaux Rouge Reserve"));
         results.finish();
-        app.run(300);
+        assertTrue(app.waitFor(() -> app.current == home, AppHarness.WAIT));
 
         box.setText("absinthe");
         box.onEditorAction(android.view.inputmethod.EditorInfo.IME_ACTION_SEARCH);
@@ -215,12 +223,12 @@ public class CatalogJobsTest {
         SearchResultActivity wine = wineList();
         RecyclerView grid = wine.findViewById(R.id.searchRecyclerView);
         grid.getChildAt(2).findViewById(R.id.img_favourite_icon).performClick();
-        app.run(1000);
+        answered();
         ProductDetailActivity details = details(wine, 2);
         assertEquals("favour", details.findViewById(R.id.img_favour).getTag());
 
         details.findViewById(R.id.img_favour).performClick();
-        app.run(1000);
+        answered();
         details.finish();
         wine.finish();
         assertTrue(app.waitFor(() -> app.current instanceof HomeActivity, AppHarness.WAIT));
@@ -243,29 +251,30 @@ public class CatalogJobsTest {
         ProductDetailActivity details = details(wineList(), 1);
         assertEquals("0 reviews", text(details, R.id.tv_no_reviews));
 
-        review(details, 4, "Bright and fresh.");
+        review(details, R.id.tv_write_review, 4, "Bright and fresh.");
         assertTrue(app.waitFor(() -> text(details, R.id.tv_no_reviews).equals("1 review"), AppHarness.WAIT));
         assertEquals("Bright and fresh.", text(details, R.id.tv_user_rating_desc));
         assertEquals("4.0", text(details, R.id.tv_rating));
 
-        review(details, 2, "Flat the next day.");
+        review(details, R.id.img_edit_rating, 2, "Flat the next day.");
         assertTrue(app.waitFor(() -> text(details, R.id.tv_user_rating_desc).equals("Flat the next day."), AppHarness.WAIT));
         assertEquals("1 review", text(details, R.id.tv_no_reviews));
         assertEquals("2.0", text(details, R.id.tv_rating));
     }
 
     /** Writes a review through the rating dialog and waits for the success dialog. */
-    private void review(ProductDetailActivity details, int stars, String words) {
-        details.findViewById(R.id.img_edit_rating).performClick();
-        app.run(300);
+    private void review(ProductDetailActivity details, int button, int stars, String words) {
+        details.findViewById(button).performClick();
+        assertTrue(app.waitFor(() -> details.getSupportFragmentManager().findFragmentByTag("fragment_edit_ratng") != null,
+                AppHarness.WAIT));
         DialogFragment dialog = (DialogFragment) details.getSupportFragmentManager().findFragmentByTag("fragment_edit_ratng");
         View form = dialog.getDialog().findViewById(R.id.root_layout);
         ((RatingBar) form.findViewById(R.id.rating_bar)).setRating(stars);
         ((EditText) form.findViewById(R.id.et_rating)).setText(words);
         form.findViewById(R.id.btn_submit).performClick();
         assertTrue(app.waitFor(() -> AppHarness.dialogTexts().contains("Thank you for your review."), AppHarness.WAIT));
-        AppHarness.dialogTexts();
-        ((DialogFragment) details.getSupportFragmentManager().findFragmentByTag("fragment_edit_ratng")).dismiss();
+        ((DialogFragment) details.getSupportFragmentManager().findFragmentByTag("fragment_edit_ratng")).getDialog()
+                .findViewById(R.id.btn_ok).performClick();
     }
 
     @Test
