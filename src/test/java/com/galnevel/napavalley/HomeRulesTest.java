@@ -38,7 +38,7 @@ import java.time.Duration;
 
 /**
  * Rules the Home jobs rest on: where a promotion or notification type leads, the splash screen's
- * web-link branch, where an ad's tap leads by its type, and the side menu's profile header for a
+ * web-link branch and a notification with no target, where an ad's tap leads by its type, and the side menu's profile header for a
  * guest.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -119,6 +119,18 @@ public class HomeRulesTest {
         }
         assertNotNull(browser);
         assertEquals("https://www.napa-wine-trail.example/map", browser.getDataString());
+    }
+
+    @Test
+    public void notificationWithoutATargetOpensHome() {
+        Utility.logout(RuntimeEnvironment.getApplication());
+        app.saveLogin("E", 1, "ann.lee@mail.example", "Cellar#2024");
+        Intent tap = new Intent(RuntimeEnvironment.getApplication(), SplashActivity.class);
+        tap.putExtra("Notification", true);
+        tap.putExtra("notification", "message-1");
+        app.launch(SplashActivity.class, tap);
+
+        assertNotNull(app.waitForScreen(HomeActivity.class, AppHarness.WAIT));
     }
 
     /** Shows this ad as an answer's ad popup, taps it, and returns the screen the app asked for. */

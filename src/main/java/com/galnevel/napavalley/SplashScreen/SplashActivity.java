@@ -380,10 +380,7 @@ public class SplashActivity extends AppCompatActivity implements Observer {
                             Log.e("devlog", "Home navigation after  response");
                             notificationBundle = getIntent().getExtras();
 
-                            // Unlike the login branch, this check calls isEmpty directly, so a
-                            // bundle without targetContent throws. The surrounding catch only logs
-                            // the exception, and no navigation happens.
-                            if (notificationBundle != null && !notificationBundle.getString("targetContent").isEmpty()) {
+                            if (notificationBundle != null && !TextUtils.isEmpty(notificationBundle.getString("targetContent"))) {
                                 AppConstants.themeColor = storeGetHomeResponse.getMainColor();
 
                                 if (notificationBundle.getString("promotionType").equalsIgnoreCase("weblink")) {
