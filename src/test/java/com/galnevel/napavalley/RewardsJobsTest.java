@@ -205,4 +205,13 @@ public class RewardsJobsTest {
         assertNotNull(app.waitForScreen(ReceipeDetailActivity.class, AppHarness.WAIT));
         assertTrue(shows("Sangria", "Slice the fruit, stir in the wine, brandy and sugar, chill 4 hours and top with soda water."));
     }
+
+    @Test
+    public void recipesFromTheSideMenuShowTheRecipesTab() {
+        HomeActivity home = logInToHome(app, "ann.lee@mail.example", "Cellar#2024");
+        tapMenuRow(app, home, "Recipes");
+
+        assertTrue(app.waitFor(() -> app.current instanceof HomeActivity && app.current != home, AppHarness.WAIT));
+        assertTrue(shows("Red wine braised short ribs", "Sangria"));
+    }
 }
