@@ -6,6 +6,10 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 import static org.robolectric.util.reflector.Reflector.reflector;
 
+import android.app.Activity;
+import android.app.Dialog;
+import android.content.Intent;
+import android.net.Uri;
 import android.view.View;
 import android.widget.AbsSpinner;
 import android.widget.CheckBox;
@@ -18,10 +22,13 @@ import androidx.appcompat.app.AppCompatActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.galnevel.napavalley.APIManager.APICallSingleton;
+import com.galnevel.napavalley.Address.AddressActivity;
 import com.galnevel.napavalley.Cart.ActivityCartDetail;
+import com.galnevel.napavalley.Cart.OrderSuccessDialogue;
 import com.galnevel.napavalley.Home.HomeActivity;
 import com.galnevel.napavalley.Home.IntroTutorialView;
 import com.galnevel.napavalley.Pojo.Request.Cart.CartDetailRequest;
+import com.galnevel.napavalley.Profile.ProfileEditActivity;
 import com.galnevel.napavalley.ShoppingCart.ShoppingCartActivity;
 
 import java.util.Arrays;
@@ -37,12 +44,14 @@ import org.robolectric.annotation.Implementation;
 import org.robolectric.annotation.Implements;
 import org.robolectric.annotation.RealObject;
 import org.robolectric.shadows.ShadowAbsSpinner;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.util.reflector.Direct;
 import org.robolectric.util.reflector.ForType;
 
 /**
  * Jobs of the cart and checkout, from the launcher with the backend stand-in: the cart (J34),
- * setting up checkout (J35).
+ * setting up checkout (J35), placing an order paid at the store (J36), rating the app after it (J40), contact details and
+ * addresses from checkout (J46).
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(shadows = CartJobsTest.DeviceSpinner.class)
@@ -220,5 +229,116 @@ public class CartJobsTest {
         assertTrue(app.waitFor(() -> app.visibleTexts().contains("By 8:00 PM"), AppHarness.WAIT));
         assertTrue(app.visibleTexts().contains("Leave at the side door"));
         assertTrue(((CheckBox) checkout.findViewById(R.id.check_box_isgift)).isChecked());
+    }
+
+    /** Places the checkout's order (a slot is picked first) and returns the success dialog's view. */
+    static View placeOrder(AppHarness app, ActivityCartDetail checkout) {
+        pickFirstSlot(app, checkout);
+        assertTrue(app.waitFor(() -> app.visibleTexts().contains("10:00 AM - 12:00 PM"), AppHarness.WAIT));
+        checkout.findViewById(R.id.btn_checkout).performClick();
+        assertTrue(app.waitFor(() -> checkout.getSupportFragmentManager().findFragmentByTag("fragment_edit_ratng")
+                instanceof OrderSuccessDialogue, AppHarness.WAIT));
+        return dialog(app, checkout);
+    }
+
+    @Test
+    public void orderPaidAtTheStoreIsPlacedAndTheCartEmpties() {
+        HomeActivity home = logInToHome(app, ANN, ANN_PASSWORD);
+        ActivityCartDetail checkout = openCheckout(app, ANN);
+
+        View success = placeOrder(app, checkout);
+        String orderNo = ((TextView) success.findViewById(R.id.tv_order_id)).getText().toString();
+        assertTrue(orderNo.startsWith("NV"));
+        assertTrue(((TextView) success.findViewById(R.id.tv_success_message)).getText().toString().contains(orderNo));
+        assertEquals(0, app.backend.cartQuantity(ANN, 101));
+
+        success.findViewById(R.id.btn_ok).performClick();
+        // the first order asks for a review; "not now" goes Home, where the badge is gone
+        Dialog review = ShadowDialog.getLatestDialog();
+        assertTrue(review.isShowing());
+        review.findViewById(R.id.notnow_tv).performClick();
+        assertTrue(app.waitFor(() -> app.current instanceof HomeActivity && app.current != home, AppHarness.WAIT));
+        assertEquals(View.GONE, app.current.findViewById(R.id.tv_cart_count).getVisibility());
+    }
+
+    @Test
+    public void ratingTheAppAfterAnOrderOpensTheStoreListingAndIsNotAskedAgain() {
+        logInToHome(app, ANN, ANN_PASSWORD);
+        ActivityCartDetail checkout = openCheckout(app, ANN);
+        placeOrder(app, checkout).findViewById(R.id.btn_ok).performClick();
+
+        ShadowDialog.getLatestDialog().findViewById(R.id.rate_tv).performClick();
+        Intent listing = shadowOf(checkout).peekNextStartedActivityForResult().intent;
+        assertEquals(Uri.parse("market://details?id=" + checkout.getPackageName()), listing.getData());
+        // back from the store listing: Home
+        shadowOf(checkout).receiveResult(listing, Activity.RESULT_OK, null);
+        assertTrue(app.waitFor(() -> app.current instanceof HomeActivity, AppHarness.WAIT));
+
+        // the next order goes straight Home
+        ActivityCartDetail next = openCheckout(app, ANN);
+        placeOrder(app, next).findViewById(R.id.btn_ok).performClick();
+        assertTrue(app.waitFor(() -> app.current instanceof HomeActivity, AppHarness.WAIT));
+        assertTrue(next.isFinishing());
+    }
+
+    /** Types these values into the fields with these ids on this screen. */
+    static void fill(Activity screen, int[] fields, String... values) {
+        for (int i = 0; i < fields.length; i++) {
+            ((EditText) screen.findViewById(fields[i])).setText(values[i]);
+        }
+    }
+
+    @Test
+    public void contactDetailsAddedFromCheckoutShowThere() {
+        app.backend.addUser("lee.park@mail.example", "Harvest#7", 1);
+        logInToHome(app, "lee.park@mail.example", "Harvest#7");
+        ActivityCartDetail checkout = openCheckout(app, "lee.park@mail.example");
+        assertTrue(app.visibleTexts().contains(checkout.getString(R.string.addprofile)));
+
+        checkout.findViewById(R.id.profile_layout).performClick();
+        ProfileEditActivity edit = app.waitForScreen(ProfileEditActivity.class, AppHarness.WAIT);
+        fill(edit, new int[]{R.id.edt_profile_first_name, R.id.edt_profile_last_name, R.id.edt_profile_phone},
+                "Lee", "Park", "7075550123");
+        edit.findViewById(R.id.btn_profile_save).performClick();
+
+        assertTrue(app.waitFor(() -> app.current == checkout
+                && app.visibleTexts().containsAll(Arrays.asList("Lee Park", "(707) 555-0123")), AppHarness.WAIT));
+        assertTrue(app.visibleTexts().contains(checkout.getString(R.string.updateprofile)));
+        assertEquals("7075550123", app.backend.user("lee.park@mail.example").get("ContactNo").getAsString());
+    }
+
+    @Test
+    public void addressesAreAddedEditedDeletedAndOneIsChosenForDelivery() {
+        logInToHome(app, ANN, ANN_PASSWORD);
+        ActivityCartDetail checkout = openCheckout(app, ANN);
+        checkout.findViewById(R.id.delivery_tile).performClick();
+        assertTrue(app.waitFor(() -> app.visibleTexts().contains("410 Brown Street"), AppHarness.WAIT));
+
+        checkout.findViewById(R.id.address_row_layout).performClick();
+        AddressActivity addresses = app.waitForScreen(AddressActivity.class, AppHarness.WAIT);
+        RecyclerView list = addresses.findViewById(R.id.rv_addresses);
+        assertTrue(app.waitFor(() -> list.getAdapter().getItemCount() == 2, AppHarness.WAIT));
+        int[] form = {R.id.edt_address_first_name, R.id.edt_address_last_name, R.id.edt_address_phone, R.id.edt_address_line,
+                R.id.edt_address_city, R.id.edt_address_state, R.id.edt_address_zip};
+
+        // add one
+        addresses.findViewById(R.id.btn_add_address).performClick();
+        fill(addresses, form, "Ann", "Lee", "7075550111", "88 Vine Lane", "Napa", "CA", "94558");
+        addresses.findViewById(R.id.btn_address_save).performClick();
+        assertTrue(app.waitFor(() -> list.getAdapter().getItemCount() == 3, AppHarness.WAIT));
+        // edit it
+        row(app, list, 2).performLongClick();
+        ((EditText) addresses.findViewById(R.id.edt_address_line)).setText("90 Vine Lane");
+        addresses.findViewById(R.id.btn_address_save).performClick();
+        assertTrue(app.waitFor(() -> app.visibleTexts().toString().contains("90 Vine Lane"), AppHarness.WAIT));
+        // delete the cabin, after the question
+        row(app, list, 1).findViewById(R.id.tv_row_end).performClick();
+        dialog(app, addresses).findViewById(R.id.btn_delete_yes).performClick();
+        assertTrue(app.waitFor(() -> list.getAdapter().getItemCount() == 2
+                && !app.visibleTexts().toString().contains("Spring Mountain"), AppHarness.WAIT));
+
+        // choose the new one: the checkout delivers there
+        row(app, list, 1).performClick();
+        assertTrue(app.waitFor(() -> app.current == checkout && app.visibleTexts().contains("90 Vine Lane"), AppHarness.WAIT));
     }
 }

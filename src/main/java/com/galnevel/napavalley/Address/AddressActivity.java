@@ -35,8 +35,8 @@ import java.util.Observer;
 /**
  * The user's delivery addresses (Customer/CustomerAddressGetList). The cart's current address
  * ("order_address") is marked; tapping an address returns its id as the int "order_address" to
- * the checkout. A new address is added with the form below the list, and "Delete" removes one
- * after a DialogueDeleteAddress confirmation.
+ * the checkout. A new address is added with the form below the list, a long press opens one in
+ * the form to edit it, and "Delete" removes one after a DialogueDeleteAddress confirmation.
  */
 public class AddressActivity extends AppCompatActivity implements Observer, View.OnClickListener, DialogueDeleteAddress.DeleteListner {
 
@@ -44,6 +44,7 @@ public class AddressActivity extends AppCompatActivity implements Observer, View
      * Operations posted through makeAddressUpdateDeleteInsertRequest, relative to the API base.
      */
     static final String ADDRESS_INSERT = "Customer/CustomerAddressInsert";
+    static final String ADDRESS_UPDATE = "Customer/CustomerAddressUpdate";
     static final String ADDRESS_DELETE = "Customer/CustomerAddressDelete";
 
     Context activityContext;
@@ -52,7 +53,7 @@ public class AddressActivity extends AppCompatActivity implements Observer, View
     View layoutForm;
     EditText edtFirstName, edtLastName, edtPhone, edtAddress, edtCity, edtState, edtZip;
     List<ListAddress> addressList = new ArrayList<>();
-    Integer selectedAddressId;
+    Integer selectedAddressId, editedAddressId;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -123,15 +124,18 @@ public class AddressActivity extends AppCompatActivity implements Observer, View
         addressRequest.setCity(edtCity.getText().toString().trim());
         addressRequest.setState(edtState.getText().toString().trim());
         addressRequest.setZip(edtZip.getText().toString().trim());
+        addressRequest.setAddressId(editedAddressId);
         Utility.HideKeyboard(this);
         Utility.showORHideDialog(true, "");
-        APICallSingleton.getInstance(activityContext).makeAddressUpdateDeleteInsertRequest(activityContext, ADDRESS_INSERT, addressRequest);
+        APICallSingleton.getInstance(activityContext).makeAddressUpdateDeleteInsertRequest(activityContext,
+                editedAddressId == null ? ADDRESS_INSERT : ADDRESS_UPDATE, addressRequest);
     }
 
     @Override
     public void onClick(View v) {
         switch (v.getId()) {
             case R.id.btn_add_address:
+                editedAddressId = null;
                 layoutForm.setVisibility(layoutForm.getVisibility() == View.VISIBLE ? View.GONE : View.VISIBLE);
                 break;
             case R.id.btn_address_save:
@@ -166,6 +170,7 @@ public class AddressActivity extends AppCompatActivity implements Observer, View
                         layoutForm.setVisibility(View.VISIBLE);
                     }
                 } else if (o instanceof AddressObserver) {
+                    editedAddressId = null;
                     layoutForm.setVisibility(View.GONE);
                     for (EditText editText : new EditText[]{edtFirstName, edtLastName, edtPhone, edtAddress, edtCity, edtState, edtZip}) {
                         editText.setText("");
@@ -209,6 +214,21 @@ public class AddressActivity extends AppCompatActivity implements Observer, View
                     intent.putExtra("order_address", address.getAddressId().intValue());
                     setResult(Activity.RESULT_OK, intent);
                     finish();
+                }
+            });
+            holder.itemView.setOnLongClickListener(new View.OnLongClickListener() {
+                @Override
+                public boolean onLongClick(View v) {
+                    editedAddressId = address.getAddressId();
+                    edtFirstName.setText(address.getFirstName());
+                    edtLastName.setText(address.getLastName());
+                    edtPhone.setText(address.getContactNo());
+                    edtAddress.setText(address.getAddress1());
+                    edtCity.setText(address.getCity());
+                    edtState.setText(address.getState());
+                    edtZip.setText(address.getZip());
+                    layoutForm.setVisibility(View.VISIBLE);
+                    return true;
                 }
             });
             holder.tvEnd.setOnClickListener(new View.OnClickListener() {
