@@ -45,7 +45,7 @@ import java.util.List;
  * switches the backend stand-in to approve.
  */
 @RunWith(RobolectricTestRunner.class)
-@Config(shadows = CartJobsTest.DeviceSpinner.class)
+@Config(shadows = DeviceSpinner.class)
 public class PaymentJobsTest {
 
     private AppHarness app;
