@@ -422,13 +422,14 @@ final class CartApi implements Area {
         JsonArray charges = new JsonArray();
         double couponBase = Math.max(0, subTotal - couponAmount);
         charges.add(charge(1, "Sales Tax", couponBase * StoreBackend.num(settings, "TaxRate") / 100, store));
-        boolean deliverySolution = orderType == 2 && address != null && !deliveryAddress.has("Remark");
-        answer.addProperty("IsDeliverySolution", deliverySolution);
-        answer.addProperty("CustomerDeliveryProvider", deliverySolution ? provider : "");
-        if (deliverySolution) {
+        // delivery goes through the delivery solutions; they quote once the address is one the store reaches
+        boolean quoted = orderType == 2 && address != null && !deliveryAddress.has("Remark");
+        answer.addProperty("IsDeliverySolution", orderType == 2);
+        answer.addProperty("CustomerDeliveryProvider", quoted ? provider : "");
+        if (orderType == 2) {
             JsonObject solution = new JsonObject();
             double fee = 0;
-            for (JsonElement element : settings.getAsJsonArray("DeliveryProviders")) {
+            for (JsonElement element : quoted ? settings.getAsJsonArray("DeliveryProviders") : new JsonArray()) {
                 JsonObject option = element.getAsJsonObject();
                 String name = StoreBackend.str(option, "Provider");
                 boolean chosen = name.equalsIgnoreCase(provider);
@@ -448,14 +449,16 @@ final class CartApi implements Area {
                     solution.add("ProviderName", option.get("Name"));
                 }
             }
-            String estimate = "EST-" + cartId + "-" + provider.toUpperCase();
+            String estimate = quoted ? "EST-" + cartId + "-" + provider.toUpperCase() : "";
             solution.addProperty("CartId", cartId);
             solution.addProperty("EstimateId", estimate);
             solution.addProperty("DeliverySolutionAmount", fee);
             solution.addProperty("DeliverySolutionRemark", "");
             answer.add("CartDeliverySolution", solution);
             answer.addProperty("DeliverySolutionEstimateId", estimate);
-            charges.add(charge(3, "Delivery Fee", fee, store));
+            if (quoted) {
+                charges.add(charge(3, "Delivery Fee", fee, store));
+            }
         }
 
         // driver tip (delivery only): TipForDriver below 0 asks for the default percentage

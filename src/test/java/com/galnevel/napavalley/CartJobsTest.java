@@ -26,6 +26,7 @@ import com.galnevel.napavalley.Cart.OrderSuccessDialogue;
 import com.galnevel.napavalley.Home.HomeActivity;
 import com.galnevel.napavalley.Home.IntroTutorialView;
 import com.galnevel.napavalley.Pojo.Request.Cart.CartDetailRequest;
+import com.galnevel.napavalley.Product.ProductDetailActivity;
 import com.galnevel.napavalley.Profile.ProfileEditActivity;
 import com.galnevel.napavalley.ShoppingCart.ShoppingCartActivity;
 
@@ -40,7 +41,8 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
 /**
- * Jobs of the cart and checkout, from the launcher with the backend stand-in: the cart (J34),
+ * Jobs of the cart and checkout, from the launcher with the backend stand-in: adding and removing
+ * (J33), the cart (J34),
  * setting up checkout (J35), placing an order paid at the store (J36), rating the app after it (J40), contact details and
  * addresses from checkout (J46).
  */
@@ -307,5 +309,34 @@ public class CartJobsTest {
         // choose the new one: the checkout delivers there
         row(app, list, 1).performClick();
         assertTrue(app.waitFor(() -> app.current == checkout && app.visibleTexts().contains("90 Vine Lane"), AppHarness.WAIT));
+    }
+
+    @Test
+    public void addFromATileAndFromDetailsAndRemoveAfterTheQuestion() {
+        HomeActivity home = logInToHome(app, ANN, ANN_PASSWORD);
+        TextView badge = home.findViewById(R.id.tv_cart_count);
+        RecyclerView featured = home.findViewById(R.id.featuredRecyclerView);
+        assertTrue(app.waitFor(() -> featured.getAdapter() != null && featured.getChildCount() > 1, AppHarness.WAIT));
+
+        // a tile's cart button
+        row(app, featured, 0).findViewById(R.id.img_shopping_icon).performClick();
+        assertTrue(app.waitFor(() -> badge.isShown() && badge.getText().toString().equals("1"), AppHarness.WAIT));
+        assertEquals(1, app.backend.cartQuantity(ANN, 101));
+
+        // the details of the second tile: add, then remove after the question
+        row(app, featured, 1).findViewById(R.id.layout_featured).performClick();
+        ProductDetailActivity details = app.waitForScreen(ProductDetailActivity.class, AppHarness.WAIT);
+        assertTrue(app.waitFor(() -> details.findViewById(R.id.btn_add_to_cart).isShown(), AppHarness.WAIT));
+        details.findViewById(R.id.btn_add_to_cart).performClick();
+        TextView detailsBadge = details.findViewById(R.id.tv_cart_count);
+        assertTrue(app.waitFor(() -> details.findViewById(R.id.btn_remove_from_cart).isShown()
+                && detailsBadge.getText().toString().equals("2"), AppHarness.WAIT));
+        assertEquals("2", badge.getText().toString());
+
+        details.findViewById(R.id.btn_remove_from_cart).performClick();
+        dialog(app, details).findViewById(R.id.btn_delete_yes).performClick();
+        assertTrue(app.waitFor(() -> details.findViewById(R.id.btn_add_to_cart).isShown()
+                && detailsBadge.getText().toString().equals("1"), AppHarness.WAIT));
+        assertEquals("1", badge.getText().toString());
     }
 }
