@@ -39,6 +39,7 @@ import com.galnevel.napavalley.IntroScreen.IntroScreenActivity;
 import com.galnevel.napavalley.Loyality.LoyalityCardActivity;
 import com.galnevel.napavalley.Notifications.NotificationsActivity;
 import com.galnevel.napavalley.Orders.FragmentOrders;
+import com.galnevel.napavalley.Pojo.Response.StoreGetHome.ListAppMenu;
 import com.galnevel.napavalley.Product.ProductDetailActivity;
 import com.galnevel.napavalley.Profile.ProfileActivity;
 import com.galnevel.napavalley.Receipe.FragmentReceipe;
@@ -103,15 +104,19 @@ public class HomeJobsTest {
     private void tapMenuRow(HomeActivity home, String title) {
         openMenu(home);
         RecyclerView menu = home.findViewById(R.id.navRecyclerView);
-        for (int row = 0; row < menu.getAdapter().getItemCount(); row++) {
+        int row = 0;
+        for (ListAppMenu item : RealmUitlity.getSavedStoreHomeResponse().getAppMenu().getListAppMenu()) {
+            if (!item.getMenuItemTitle().equals(title)) {
+                row++;
+                continue;
+            }
             menu.scrollToPosition(row);
             int position = row;
             assertTrue(app.waitFor(() -> menu.findViewHolderForAdapterPosition(position) != null, AppHarness.WAIT));
-            View item = menu.findViewHolderForAdapterPosition(row).itemView;
-            if (((TextView) item.findViewById(R.id.tv_menu_title)).getText().toString().equals(title)) {
-                item.performClick();
-                return;
-            }
+            View rowView = menu.findViewHolderForAdapterPosition(row).itemView;
+            assertEquals(title, ((TextView) rowView.findViewById(R.id.tv_menu_title)).getText().toString());
+            rowView.performClick();
+            return;
         }
         throw new AssertionError("no menu row " + title);
     }
