@@ -6,7 +6,6 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.content.Context;
 import android.content.Intent;
 import android.os.Looper;
 
@@ -101,6 +100,10 @@ public class HomeRulesTest {
         AppConstants.isOrders = false;
         assertScreen(HomeActivity.class, route("orderlist", "0", 0));
         assertTrue(AppConstants.isOrders);
+        AppConstants.isOrders = false;
+        // an empty type opens Home as it is
+        assertScreen(HomeActivity.class, route("", "0", 0));
+        assertFalse(AppConstants.isOrders);
     }
 
     @Test
