@@ -90,10 +90,10 @@ public class HomeJobsTest {
         app.stop();
     }
 
-    /** Logs in with email from the launcher and closes the tutorial: Home, as the user sees it. */
+    /** Launches the app with a saved email login and closes the tutorial: Home, as the user sees it. */
     private HomeActivity logInToHome() {
-        app.openLogin();
-        app.submitLogin("ann.lee@mail.example", "Cellar#2024", R.id.btn_signin);
+        app.saveLogin("E", 1, "ann.lee@mail.example", "Cellar#2024");
+        app.launch(SplashActivity.class, null);
         app.waitForScreen(IntroTutorialView.class, AppHarness.WAIT).findViewById(R.id.btn_okay).performClick();
         assertTrue(app.waitFor(() -> app.current instanceof HomeActivity, AppHarness.WAIT));
         return (HomeActivity) app.current;
