@@ -165,4 +165,32 @@ public class CartRulesTest {
         assertEquals(2, list.getAdapter().getItemCount());
         assertTrue(addresses.findViewById(R.id.layout_address_form).isShown());
     }
+
+    @Test
+    public void shippingTakesAnAddressThenAService() {
+        // the Yountville store ships
+        app.backend.addUser("kim.ross@mail.example", "Barrel#9", 2);
+        CartJobsTest.logInToHome(app, "kim.ross@mail.example", "Barrel#9");
+        ActivityCartDetail checkout = CartJobsTest.openCheckout(app, "kim.ross@mail.example");
+        checkout.findViewById(R.id.shipping_tile).performClick();
+        assertTrue(app.waitFor(() -> app.visibleTexts().contains("UPS Ground"), AppHarness.WAIT));
+        assertTrue(app.visibleTexts().contains("Select an address"));
+
+        checkout.findViewById(R.id.address_row_layout).performClick();
+        AddressActivity addresses = app.waitForScreen(AddressActivity.class, AppHarness.WAIT);
+        assertTrue(app.waitFor(() -> addresses.findViewById(R.id.layout_address_form).isShown(), AppHarness.WAIT));
+        CartJobsTest.fill(addresses, new int[]{R.id.edt_address_first_name, R.id.edt_address_last_name, R.id.edt_address_phone,
+                R.id.edt_address_line, R.id.edt_address_city, R.id.edt_address_state, R.id.edt_address_zip},
+                "Kim", "Ross", "5415550177", "7 Harbor Way", "Eugene", "OR", "97401");
+        addresses.findViewById(R.id.btn_address_save).performClick();
+        RecyclerView list = addresses.findViewById(R.id.rv_addresses);
+        CartJobsTest.row(app, list, 0).performClick();
+        assertTrue(app.waitFor(() -> app.current == checkout
+                && app.visibleTexts().containsAll(java.util.Arrays.asList("7 Harbor Way", "Shipping (UPS Ground)", "$14.00")),
+                AppHarness.WAIT));
+
+        ((android.widget.Spinner) checkout.findViewById(R.id.spin_shipping_service)).setSelection(1);
+        assertTrue(app.waitFor(() -> app.visibleTexts().containsAll(java.util.Arrays.asList("Shipping (UPS 2nd Day Air)", "$29.00")),
+                AppHarness.WAIT));
+    }
 }
