@@ -90,14 +90,15 @@ final class PaymentApi implements Area {
     /**
      * Puts the user's payment method with the store's gateway fields (encrypted as the app's
      * CryptLib reads them) into a cart answer: the one picked through Customer/CustomerPaymentInsert,
-     * else the cart's own. Paying at the store is for pickup orders only.
+     * else the cart's own. Delivery and shipping orders are not paid at the store.
      */
     void addGatewayFields(JsonObject cartAnswer, JsonObject user) {
         if (!choices.containsKey(str(user, "UserId")) && num(cartAnswer, "PaymentTypeId") > 0) {
             choice(user).addProperty("PaymentTypeId", (int) num(cartAnswer, "PaymentTypeId"));
         }
         int type = (int) num(choice(user), "PaymentTypeId");
-        JsonObject gateway = type == PAY_AT_STORE && num(cartAnswer, "OrderTypeId") != 1 ? null : gateway(user, type);
+        int orderType = (int) num(cartAnswer, "OrderTypeId");
+        JsonObject gateway = type == PAY_AT_STORE && (orderType == 2 || orderType == 3) ? null : gateway(user, type);
         JsonObject item = gateway == null ? paymentItem(new JsonObject(), user, type) : paymentItem(gateway, user, type);
         item.add("StoreId", user.get("StoreId"));
         item.add("UserId", user.get("UserId"));

@@ -165,7 +165,7 @@ public class PaymentJobsTest {
     public void checkoutOpensTheStoresPaymentMethodsAndShowsThePickedOne() {
         CartJobsTest.logInToHome(app, ANN, ANN_PASSWORD);
         ActivityCartDetail checkout = CartJobsTest.openCheckout(app, ANN);
-        assertTrue(app.visibleTexts().contains("Pay At Store"));
+        assertTrue(app.visibleTexts().toString(), app.visibleTexts().contains("Pay At Store"));
         checkout.findViewById(R.id.add_payments_layout).performClick();
         PaymentMethodActivity methods = waitForMethods(app);
         assertTrue(methods.findViewById(R.id.pay_with_paypal_layout).isShown());
