@@ -9,7 +9,6 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.app.Notification;
 import android.app.NotificationManager;
-import android.app.PendingIntent;
 import android.content.Context;
 import android.content.Intent;
 import android.webkit.WebView;
@@ -39,6 +38,7 @@ import com.galnevel.napavalley.IntroScreen.IntroScreenActivity;
 import com.galnevel.napavalley.Loyality.LoyalityCardActivity;
 import com.galnevel.napavalley.Notifications.NotificationsActivity;
 import com.galnevel.napavalley.Orders.FragmentOrders;
+import com.galnevel.napavalley.Pojo.Response.StoreGetHome.ListAppMenu;
 import com.galnevel.napavalley.Product.ProductDetailActivity;
 import com.galnevel.napavalley.Profile.ProfileActivity;
 import com.galnevel.napavalley.Receipe.FragmentReceipe;
@@ -90,10 +90,10 @@ public class HomeJobsTest {
         app.stop();
     }
 
-    /** Logs in with email from the launcher and closes the tutorial: Home, as the user sees it. */
+    /** Launches the app with a saved email login and closes the tutorial: Home, as the user sees it. */
     private HomeActivity logInToHome() {
-        app.openLogin();
-        app.submitLogin("ann.lee@mail.example", "Cellar#2024", R.id.btn_signin);
+        app.saveLogin("E", 1, "ann.lee@mail.example", "Cellar#2024");
+        app.launch(SplashActivity.class, null);
         app.waitForScreen(IntroTutorialView.class, AppHarness.WAIT).findViewById(R.id.btn_okay).performClick();
         assertTrue(app.waitFor(() -> app.current instanceof HomeActivity, AppHarness.WAIT));
         return (HomeActivity) app.current;
@@ -103,15 +103,19 @@ public class HomeJobsTest {
     private void tapMenuRow(HomeActivity home, String title) {
         openMenu(home);
         RecyclerView menu = home.findViewById(R.id.navRecyclerView);
-        for (int row = 0; row < menu.getAdapter().getItemCount(); row++) {
+        int row = 0;
+        for (ListAppMenu item : RealmUitlity.getSavedStoreHomeResponse().getAppMenu().getListAppMenu()) {
+            if (!item.getMenuItemTitle().equals(title)) {
+                row++;
+                continue;
+            }
             menu.scrollToPosition(row);
             int position = row;
             assertTrue(app.waitFor(() -> menu.findViewHolderForAdapterPosition(position) != null, AppHarness.WAIT));
-            View item = menu.findViewHolderForAdapterPosition(row).itemView;
-            if (((TextView) item.findViewById(R.id.tv_menu_title)).getText().toString().equals(title)) {
-                item.performClick();
-                return;
-            }
+            View rowView = menu.findViewHolderForAdapterPosition(row).itemView;
+            assertEquals(title, ((TextView) rowView.findViewById(R.id.tv_menu_title)).getText().toString());
+            rowView.performClick();
+            return;
         }
         throw new AssertionError("no menu row " + title);
     }

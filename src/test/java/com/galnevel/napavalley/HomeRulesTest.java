@@ -6,7 +6,6 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.content.Context;
 import android.content.Intent;
 import android.os.Looper;
 
@@ -38,7 +37,7 @@ import java.time.Duration;
 
 /**
  * Rules the Home jobs rest on: where a promotion or notification type leads, the splash screen's
- * web-link branch, where an ad's tap leads by its type, and the side menu's profile header for a
+ * web-link branch and a notification with no target, where an ad's tap leads by its type, and the side menu's profile header for a
  * guest.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -101,6 +100,10 @@ public class HomeRulesTest {
         AppConstants.isOrders = false;
         assertScreen(HomeActivity.class, route("orderlist", "0", 0));
         assertTrue(AppConstants.isOrders);
+        AppConstants.isOrders = false;
+        // an empty type opens Home as it is
+        assertScreen(HomeActivity.class, route("", "0", 0));
+        assertFalse(AppConstants.isOrders);
     }
 
     @Test
@@ -119,6 +122,18 @@ public class HomeRulesTest {
         }
         assertNotNull(browser);
         assertEquals("https://www.napa-wine-trail.example/map", browser.getDataString());
+    }
+
+    @Test
+    public void notificationWithoutATargetOpensHome() {
+        Utility.logout(RuntimeEnvironment.getApplication());
+        app.saveLogin("E", 1, "ann.lee@mail.example", "Cellar#2024");
+        Intent tap = new Intent(RuntimeEnvironment.getApplication(), SplashActivity.class);
+        tap.putExtra("Notification", true);
+        tap.putExtra("notification", "message-1");
+        app.launch(SplashActivity.class, tap);
+
+        assertNotNull(app.waitForScreen(HomeActivity.class, AppHarness.WAIT));
     }
 
     /** Shows this ad as an answer's ad popup, taps it, and returns the screen the app asked for. */
