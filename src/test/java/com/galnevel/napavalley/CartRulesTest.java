@@ -15,6 +15,7 @@ import com.galnevel.napavalley.Address.AddressActivity;
 import com.galnevel.napavalley.Cart.ActivityCartDetail;
 import com.galnevel.napavalley.Cart.CartItemsQuantityDifferDialogue;
 import com.galnevel.napavalley.Home.HomeActivity;
+import com.galnevel.napavalley.Home.IntroTutorialView;
 import com.galnevel.napavalley.Rewards.RewardsPopUpDialogue;
 import com.galnevel.napavalley.Utility.MessageInfoDialogue;
 
@@ -27,8 +28,8 @@ import org.robolectric.shadows.ShadowToast;
 
 /**
  * The rules the cart and checkout jobs rest on: the checkout's validation, the order type and
- * payment type branches, the price check before an order, a refused order, and the address
- * form's checks.
+ * payment type branches (shipping among them), the price check before an order, a refused order,
+ * the address form's checks, and how far a guest goes.
  */
 @RunWith(RobolectricTestRunner.class)
 public class CartRulesTest {
@@ -192,5 +193,29 @@ public class CartRulesTest {
         ((android.widget.Spinner) checkout.findViewById(R.id.spin_shipping_service)).setSelection(1);
         assertTrue(app.waitFor(() -> app.visibleTexts().containsAll(java.util.Arrays.asList("Shipping (UPS 2nd Day Air)", "$29.00")),
                 AppHarness.WAIT));
+    }
+
+    @Test
+    public void guestFillsACartAndCheckoutAsksForContactDetails() {
+        app.openIntro().findViewById(R.id.tv_take_peek).performClick();
+        app.waitForScreen(IntroTutorialView.class, AppHarness.WAIT).findViewById(R.id.btn_okay).performClick();
+        assertTrue(app.waitFor(() -> app.current instanceof HomeActivity, AppHarness.WAIT));
+        HomeActivity home = (HomeActivity) app.current;
+        RecyclerView featured = home.findViewById(R.id.featuredRecyclerView);
+        assertTrue(app.waitFor(() -> featured.getAdapter() != null && featured.getChildCount() > 0, AppHarness.WAIT));
+        CartJobsTest.row(app, featured, 0).findViewById(R.id.img_shopping_icon).performClick();
+        TextView badge = home.findViewById(R.id.tv_cart_count);
+        assertTrue(app.waitFor(() -> badge.getText().toString().equals("1"), AppHarness.WAIT));
+
+        home.findViewById(R.id.img_cart).performClick();
+        assertTrue(app.waitFor(() -> app.current.findViewById(R.id.layout_cart_checkout) != null
+                && app.current.findViewById(R.id.layout_cart_checkout).isShown(), AppHarness.WAIT));
+        app.current.findViewById(R.id.btn_cart_checkout).performClick();
+        ActivityCartDetail checkout = app.waitForScreen(ActivityCartDetail.class, AppHarness.WAIT);
+        assertTrue(app.waitFor(() -> app.visibleTexts().contains(checkout.getString(R.string.addprofile)), AppHarness.WAIT));
+        // no contact details: the order can't be placed yet
+        checkout.findViewById(R.id.btn_checkout).performClick();
+        app.run(500);
+        assertTrue(checkout.getSupportFragmentManager().findFragmentByTag("fragment_edit_ratng") == null);
     }
 }
