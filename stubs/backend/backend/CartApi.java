@@ -89,6 +89,11 @@ final class CartApi implements Area {
         return line == null ? 0 : line.get("Quantity").getAsInt();
     }
 
+    /** The time slot this user's cart holds ("" for none). */
+    String slot(JsonObject user) {
+        return cart(user).get("DoPTimeSlot").getAsString();
+    }
+
     /** Adds this many of a product to this user's cart (Cart/ReOrderCart puts an order's items back). */
     void add(JsonObject user, long productId, int quantity) {
         JsonObject cart = cart(user);

@@ -199,6 +199,11 @@ public class StoreBackend {
         return cart.quantity(findUser("EmailId", email), productId);
     }
 
+    /** The pickup or delivery time slot that the cart of the user with this email holds ("" for none). */
+    public synchronized String cartSlot(String email) {
+        return cart.slot(findUser("EmailId", email));
+    }
+
     /** Sets a product's stock, as when the store sells bottles over the counter. */
     public synchronized void setInventory(long productId, int inventory) {
         for (JsonElement product : seed.getAsJsonArray("Products")) {

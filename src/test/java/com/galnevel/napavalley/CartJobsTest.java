@@ -29,6 +29,7 @@ import com.galnevel.napavalley.Pojo.Request.Cart.CartDetailRequest;
 import com.galnevel.napavalley.Product.ProductDetailActivity;
 import com.galnevel.napavalley.Profile.ProfileEditActivity;
 import com.galnevel.napavalley.ShoppingCart.ShoppingCartActivity;
+import com.galnevel.napavalley.Utility.SharedPrefencesSingleton;
 
 import java.util.Arrays;
 
@@ -96,13 +97,21 @@ public class CartJobsTest {
         return checkout;
     }
 
-    /** Picks the first date and its first time in the checkout's slot spinners. */
+    /**
+     * Picks the first date and its first time in the checkout's slot spinners, and waits until the
+     * stand-in holds the slot and the checkout shows the answer.
+     */
     static void pickFirstSlot(AppHarness app, ActivityCartDetail checkout) {
         Spinner dates = checkout.findViewById(R.id.spin_date_slots);
         Spinner times = checkout.findViewById(R.id.spin_time_slots);
         dates.setSelection(1);
         assertTrue(app.waitFor(() -> times.getCount() > 1, AppHarness.WAIT));
         times.setSelection(1);
+        String time = times.getItemAtPosition(1).toString();
+        String email = SharedPrefencesSingleton.getInstance(checkout).getEmailId();
+        assertTrue(app.waitFor(() -> time.equals(app.backend.cartSlot(email)), AppHarness.WAIT));
+        app.run(500);
+        assertTrue(app.waitFor(() -> app.visibleTexts().contains(time), AppHarness.WAIT));
     }
 
     /** The view of the dialog the screen shows under the app's dialog tag. */
@@ -152,7 +161,7 @@ public class CartJobsTest {
         assertEquals(3, app.backend.cartQuantity(ANN, 101));
 
         row(app, lines, 1).findViewById(R.id.img_cancel).performClick();
-        assertTrue(app.waitFor(() -> app.visibleTexts().contains("$128.97"), AppHarness.WAIT));
+        assertTrue(app.waitFor(() -> app.visibleTexts().contains("$128.97") && lines.getChildCount() == 1, AppHarness.WAIT));
         row(app, lines, 0).findViewById(R.id.img_cancel).performClick();
         assertTrue(app.waitFor(() -> cart.findViewById(R.id.tv_cart_empty).isShown(), AppHarness.WAIT));
         assertEquals(View.GONE, cart.findViewById(R.id.layout_cart_checkout).getVisibility());
