@@ -347,5 +347,20 @@ public class CartJobsTest {
         assertTrue(app.waitFor(() -> details.findViewById(R.id.btn_add_to_cart).isShown()
                 && detailsBadge.getText().toString().equals("1"), AppHarness.WAIT));
         assertEquals("1", badge.getText().toString());
+
+        // a favourite's cart button
+        details.findViewById(R.id.img_nav_back).performClick();
+        assertTrue(app.waitFor(() -> app.current == home, AppHarness.WAIT));
+        home.findViewById(R.id.layout_favourites).performClick();
+        assertTrue(app.waitFor(() -> home.findViewById(R.id.favoritesRecyclerView) != null
+                && ((RecyclerView) home.findViewById(R.id.favoritesRecyclerView)).getChildCount() > 2, AppHarness.WAIT));
+        RecyclerView favourites = home.findViewById(R.id.favoritesRecyclerView);
+        int position = 0;
+        while (!row(app, favourites, position).findViewById(R.id.img_shopping_icon).getContentDescription().toString()
+                .startsWith("Add to Cart")) {
+            position++;
+        }
+        row(app, favourites, position).findViewById(R.id.img_shopping_icon).performClick();
+        assertTrue(app.waitFor(() -> badge.getText().toString().equals("2"), AppHarness.WAIT));
     }
 }
