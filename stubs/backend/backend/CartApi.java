@@ -89,6 +89,16 @@ final class CartApi implements Area {
         return line == null ? 0 : line.get("Quantity").getAsInt();
     }
 
+    /** This user's cart id (the home's CustomerInfo). */
+    long cartId(JsonObject user) {
+        return id(cart(user), "CartId");
+    }
+
+    /** How many products stand in this user's cart (the home's CustomerInfo). */
+    int count(JsonObject user) {
+        return cart(user).getAsJsonArray("Items").size();
+    }
+
     /** The time slot this user's cart holds ("" for none). */
     String slot(JsonObject user) {
         return cart(user).get("DoPTimeSlot").getAsString();

@@ -522,8 +522,8 @@ public class StoreBackend {
         }
         info.addProperty("ProfileImage", str(user, "ProfileImage"));
         info.addProperty("IsLoyaltyImage", false);
-        info.addProperty("CartId", 0);
-        info.addProperty("CartItemCount", 0);
+        info.addProperty("CartId", cart.cartId(user));
+        info.addProperty("CartItemCount", cart.count(user));
         info.add("StoreId", store.get("StoreId"));
         reply.add("CustomerInfo", info);
         reply.add("ResponseStatus", message("S", "", "SuccessMessage", ""));
