@@ -1,5 +1,6 @@
 package com.galnevel.napavalley;
 
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
@@ -19,7 +20,13 @@ import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.TextView;
 
+import androidx.core.view.GravityCompat;
+import androidx.drawerlayout.widget.DrawerLayout;
+import androidx.recyclerview.widget.RecyclerView;
+
 import com.galnevel.napavalley.APIManager.APICallSingleton;
+import com.galnevel.napavalley.Home.HomeActivity;
+import com.galnevel.napavalley.Home.IntroTutorialView;
 import com.galnevel.napavalley.AuthorizeApiManager.AuthorizeAPICallSingleton;
 import com.galnevel.napavalley.IntroScreen.IntroScreenActivity;
 import com.galnevel.napavalley.Login.LoginActivity;
@@ -348,5 +355,42 @@ public class AppHarness {
                 collect(group.getChildAt(i), texts);
             }
         }
+    }
+
+    /** Logs in with email from the launcher and closes the tutorial: Home, as the user sees it. */
+    public HomeActivity logInToHome(String email, String password) {
+        openLogin();
+        submitLogin(email, password, R.id.btn_signin);
+        waitForScreen(IntroTutorialView.class, WAIT).findViewById(R.id.btn_okay).performClick();
+        assertTrue(waitFor(() -> current instanceof HomeActivity, WAIT));
+        return (HomeActivity) current;
+    }
+
+    /** Opens Home's side menu and waits until it is open. */
+    public void openMenu(HomeActivity home) {
+        home.findViewById(R.id.btn_menu).performClick();
+        DrawerLayout drawer = home.findViewById(R.id.drawer_layout);
+        assertTrue(waitFor(() -> drawer.isDrawerOpen(GravityCompat.START), WAIT));
+    }
+
+    /** Opens the side menu, scrolls to the row with this title and taps it. */
+    public void tapMenuRow(HomeActivity home, String title) {
+        openMenu(home);
+        menuRow(home, title).performClick();
+    }
+
+    /** The open side menu's row with this title, scrolled into view. */
+    public View menuRow(HomeActivity home, String title) {
+        RecyclerView menu = home.findViewById(R.id.navRecyclerView);
+        for (int row = 0; row < menu.getAdapter().getItemCount(); row++) {
+            menu.scrollToPosition(row);
+            int position = row;
+            assertTrue(waitFor(() -> menu.findViewHolderForAdapterPosition(position) != null, WAIT));
+            View item = menu.findViewHolderForAdapterPosition(row).itemView;
+            if (((TextView) item.findViewById(R.id.tv_menu_title)).getText().toString().equals(title)) {
+                return item;
+            }
+        }
+        throw new AssertionError("no menu row " + title);
     }
 }

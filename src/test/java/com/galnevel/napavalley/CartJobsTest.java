@@ -65,15 +65,6 @@ public class CartJobsTest {
         app.stop();
     }
 
-    /** Logs in with email from the launcher and closes the tutorial: Home, as the user sees it. */
-    static HomeActivity logInToHome(AppHarness app, String email, String password) {
-        app.openLogin();
-        app.submitLogin(email, password, R.id.btn_signin);
-        app.waitForScreen(IntroTutorialView.class, AppHarness.WAIT).findViewById(R.id.btn_okay).performClick();
-        assertTrue(app.waitFor(() -> app.current instanceof HomeActivity, AppHarness.WAIT));
-        return (HomeActivity) app.current;
-    }
-
     /** Puts a product in the cart through the app's own add call, as a tile's cart button does. */
     static void putInCart(AppHarness app, String email, int productId, int quantity) {
         CartDetailRequest request = new CartDetailRequest();
@@ -141,7 +132,7 @@ public class CartJobsTest {
 
     @Test
     public void cartShowsItsLinesTakesANewQuantityAndRemovesItems() {
-        HomeActivity home = logInToHome(app, ANN, ANN_PASSWORD);
+        HomeActivity home = app.logInToHome(ANN, ANN_PASSWORD);
         putInCart(app, ANN, 101, 1);
         putInCart(app, ANN, 105, 2);
         TextView badge = home.findViewById(R.id.tv_cart_count);
@@ -169,7 +160,7 @@ public class CartJobsTest {
 
     @Test
     public void checkoutTakesEachChoiceAndShowsItInTheTotals() {
-        logInToHome(app, ANN, ANN_PASSWORD);
+        app.logInToHome(ANN, ANN_PASSWORD);
         ActivityCartDetail checkout = openCheckout(app, ANN);
         // pickup (the store's first type): the store's address and Ann's contact details
         assertTrue(app.visibleTexts().containsAll(Arrays.asList("1200 First Street", "Ann Lee", "(707) 555-0111", "Pay At Store")));
@@ -221,7 +212,7 @@ public class CartJobsTest {
 
     @Test
     public void orderPaidAtTheStoreIsPlacedAndTheCartEmpties() {
-        HomeActivity home = logInToHome(app, ANN, ANN_PASSWORD);
+        HomeActivity home = app.logInToHome(ANN, ANN_PASSWORD);
         ActivityCartDetail checkout = openCheckout(app, ANN);
 
         View success = placeOrder(app, checkout);
@@ -241,7 +232,7 @@ public class CartJobsTest {
 
     @Test
     public void ratingTheAppAfterAnOrderOpensTheStoreListingAndIsNotAskedAgain() {
-        logInToHome(app, ANN, ANN_PASSWORD);
+        app.logInToHome(ANN, ANN_PASSWORD);
         ActivityCartDetail checkout = openCheckout(app, ANN);
         placeOrder(app, checkout).findViewById(R.id.btn_ok).performClick();
 
@@ -269,7 +260,7 @@ public class CartJobsTest {
     @Test
     public void contactDetailsAddedFromCheckoutShowThere() {
         app.backend.addUser("lee.park@mail.example", "Harvest#7", 1);
-        logInToHome(app, "lee.park@mail.example", "Harvest#7");
+        app.logInToHome("lee.park@mail.example", "Harvest#7");
         ActivityCartDetail checkout = openCheckout(app, "lee.park@mail.example");
         assertTrue(app.visibleTexts().contains(checkout.getString(R.string.addprofile)));
 
@@ -287,7 +278,7 @@ public class CartJobsTest {
 
     @Test
     public void addressesAreAddedEditedDeletedAndOneIsChosenForDelivery() {
-        logInToHome(app, ANN, ANN_PASSWORD);
+        app.logInToHome(ANN, ANN_PASSWORD);
         ActivityCartDetail checkout = openCheckout(app, ANN);
         checkout.findViewById(R.id.delivery_tile).performClick();
         assertTrue(app.waitFor(() -> app.visibleTexts().contains("410 Brown Street"), AppHarness.WAIT));
@@ -322,7 +313,7 @@ public class CartJobsTest {
 
     @Test
     public void addFromATileAndFromDetailsAndRemoveAfterTheQuestion() {
-        HomeActivity home = logInToHome(app, ANN, ANN_PASSWORD);
+        HomeActivity home = app.logInToHome(ANN, ANN_PASSWORD);
         TextView badge = home.findViewById(R.id.tv_cart_count);
         RecyclerView featured = home.findViewById(R.id.featuredRecyclerView);
         assertTrue(app.waitFor(() -> featured.getAdapter() != null && featured.getChildCount() > 1, AppHarness.WAIT));

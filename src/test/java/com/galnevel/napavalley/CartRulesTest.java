@@ -47,7 +47,7 @@ public class CartRulesTest {
     }
 
     private ActivityCartDetail annAtCheckout() {
-        CartJobsTest.logInToHome(app, ANN, ANN_PASSWORD);
+        app.logInToHome(ANN, ANN_PASSWORD);
         return CartJobsTest.openCheckout(app, ANN);
     }
 
@@ -106,7 +106,7 @@ public class CartRulesTest {
 
     @Test
     public void bestCouponForASmallCartTellsThatNoneApplies() {
-        CartJobsTest.logInToHome(app, ANN, ANN_PASSWORD);
+        app.logInToHome(ANN, ANN_PASSWORD);
         CartJobsTest.putInCart(app, ANN, 106, 1);
         app.current.findViewById(R.id.img_cart).performClick();
         assertTrue(app.waitFor(() -> app.current.findViewById(R.id.layout_cart_checkout) != null
@@ -123,7 +123,7 @@ public class CartRulesTest {
 
     @Test
     public void refusedOrderShowsTheMessageAndLeadsToTheOrders() {
-        CartJobsTest.logInToHome(app, ANN, ANN_PASSWORD);
+        app.logInToHome(ANN, ANN_PASSWORD);
         // 12 x 42.99 is over what may be paid at the store
         CartJobsTest.putInCart(app, ANN, 101, 12);
         app.current.findViewById(R.id.img_cart).performClick();
@@ -171,7 +171,7 @@ public class CartRulesTest {
     public void shippingTakesAnAddressThenAService() {
         // the Yountville store ships
         app.backend.addUser("kim.ross@mail.example", "Barrel#9", 2);
-        CartJobsTest.logInToHome(app, "kim.ross@mail.example", "Barrel#9");
+        app.logInToHome("kim.ross@mail.example", "Barrel#9");
         ActivityCartDetail checkout = CartJobsTest.openCheckout(app, "kim.ross@mail.example");
         checkout.findViewById(R.id.shipping_tile).performClick();
         assertTrue(app.waitFor(() -> app.visibleTexts().contains("UPS Ground"), AppHarness.WAIT));

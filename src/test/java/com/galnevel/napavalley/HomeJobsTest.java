@@ -99,27 +99,6 @@ public class HomeJobsTest {
         return (HomeActivity) app.current;
     }
 
-    /** Opens the side menu, scrolls to the row with this title and taps it. */
-    private void tapMenuRow(HomeActivity home, String title) {
-        openMenu(home);
-        RecyclerView menu = home.findViewById(R.id.navRecyclerView);
-        int row = 0;
-        for (ListAppMenu item : RealmUitlity.getSavedStoreHomeResponse().getAppMenu().getListAppMenu()) {
-            if (!item.getMenuItemTitle().equals(title)) {
-                row++;
-                continue;
-            }
-            menu.scrollToPosition(row);
-            int position = row;
-            assertTrue(app.waitFor(() -> menu.findViewHolderForAdapterPosition(position) != null, AppHarness.WAIT));
-            View rowView = menu.findViewHolderForAdapterPosition(row).itemView;
-            assertEquals(title, ((TextView) rowView.findViewById(R.id.tv_menu_title)).getText().toString());
-            rowView.performClick();
-            return;
-        }
-        throw new AssertionError("no menu row " + title);
-    }
-
     /**
      * Swipes Home's promotion carousel to the promotion whose image has this name and taps it;
      * returns the screen the app asked for (not yet opened).
@@ -148,12 +127,6 @@ public class HomeJobsTest {
             }
         }
         return null;
-    }
-
-    private void openMenu(HomeActivity home) {
-        home.findViewById(R.id.btn_menu).performClick();
-        DrawerLayout drawer = home.findViewById(R.id.drawer_layout);
-        assertTrue(app.waitFor(() -> drawer.isDrawerOpen(Gravity.START), AppHarness.WAIT));
     }
 
     /** Waits for a screen of this class to open over Home, then closes what opened over Home. */
@@ -201,7 +174,7 @@ public class HomeJobsTest {
         dropDown.findViewById(R.id.img_drop_close).performClick();
         assertTrue(app.waitFor(() -> app.current == home, AppHarness.WAIT));
 
-        tapMenuRow(home, "Store Info");
+        app.tapMenuRow(home, "Store Info");
         StoreInfoActivity info = app.waitForScreen(StoreInfoActivity.class, AppHarness.WAIT);
         assertTrue(app.waitFor(() -> texts(info).contains("(707) 555-0140"), AppHarness.WAIT));
         assertTrue(texts(info).containsAll(texts(dropDown)));
@@ -359,7 +332,7 @@ public class HomeJobsTest {
         rows.put("Store Info", StoreInfoActivity.class);
         rows.put("Switch Store", StoreSelectionActivity.class);
         for (Map.Entry<String, Class<? extends Activity>> row : rows.entrySet()) {
-            tapMenuRow(home, row.getKey());
+            app.tapMenuRow(home, row.getKey());
             opensOverHome(home, row.getValue());
         }
 
@@ -377,16 +350,16 @@ public class HomeJobsTest {
 
         home.findViewById(R.id.img_cart).performClick();
         opensOverHome(home, ShoppingCartActivity.class);
-        openMenu(home);
+        app.openMenu(home);
         home.findViewById(R.id.profile_short_layout).performClick();
         opensOverHome(home, ProfileActivity.class);
 
-        tapMenuRow(home, "Recipes");
+        app.tapMenuRow(home, "Recipes");
         assertTrue(app.waitFor(() -> app.current instanceof HomeActivity && app.current != home, AppHarness.WAIT));
         HomeActivity recipes = (HomeActivity) app.current;
         assertTrue(app.waitFor(() -> recipes.getSupportFragmentManager().findFragmentById(R.id.frame_layout)
                 instanceof FragmentReceipe, AppHarness.WAIT));
-        tapMenuRow(recipes, "Home");
+        app.tapMenuRow(recipes, "Home");
         assertTrue(app.waitFor(() -> recipes.isFinishing() && app.current instanceof HomeActivity
                 && app.current != recipes && app.current != home, AppHarness.WAIT));
     }

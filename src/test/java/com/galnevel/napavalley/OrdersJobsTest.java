@@ -71,43 +71,6 @@ public class OrdersJobsTest {
         app.stop();
     }
 
-    /** Logs in with email from the launcher and closes the tutorial. */
-    static HomeActivity logInToHome(AppHarness app, String email, String password) {
-        app.openLogin();
-        app.submitLogin(email, password, R.id.btn_signin);
-        app.waitForScreen(IntroTutorialView.class, AppHarness.WAIT).findViewById(R.id.btn_okay).performClick();
-        assertTrue(app.waitFor(() -> app.current instanceof HomeActivity, AppHarness.WAIT));
-        return (HomeActivity) app.current;
-    }
-
-    /** Opens the side menu and waits until it is open. */
-    static void openMenu(AppHarness app, HomeActivity home) {
-        home.findViewById(R.id.btn_menu).performClick();
-        DrawerLayout drawer = home.findViewById(R.id.drawer_layout);
-        assertTrue(app.waitFor(() -> drawer.isDrawerOpen(GravityCompat.START), AppHarness.WAIT));
-    }
-
-    /** Opens the side menu, scrolls to the row with this title and taps it. */
-    static void tapMenuRow(AppHarness app, HomeActivity home, String title) {
-        openMenu(app, home);
-        menuRow(app, home, title).performClick();
-    }
-
-    /** The open side menu's row with this title, scrolled into view. */
-    static View menuRow(AppHarness app, HomeActivity home, String title) {
-        RecyclerView menu = home.findViewById(R.id.navRecyclerView);
-        for (int row = 0; row < menu.getAdapter().getItemCount(); row++) {
-            menu.scrollToPosition(row);
-            int position = row;
-            assertTrue(app.waitFor(() -> menu.findViewHolderForAdapterPosition(position) != null, AppHarness.WAIT));
-            View item = menu.findViewHolderForAdapterPosition(row).itemView;
-            if (((TextView) item.findViewById(R.id.tv_menu_title)).getText().toString().equals(title)) {
-                return item;
-            }
-        }
-        throw new AssertionError("no menu row " + title);
-    }
-
     /** Home's Orders tab once it holds this many orders. */
     private RecyclerView openOrders(HomeActivity home, int count) {
         home.findViewById(R.id.layout_order).performClick();
@@ -136,7 +99,7 @@ public class OrdersJobsTest {
 
     @Test
     public void ordersTabShowsTheNewestPageThenTheNextOnScroll() {
-        HomeActivity home = logInToHome(app, "ann.lee@mail.example", "Cellar#2024");
+        HomeActivity home = app.logInToHome("ann.lee@mail.example", "Cellar#2024");
         RecyclerView orders = openOrders(home, 5);
         View newest = row(orders, "NV-1007");
         assertEquals("Order Placed", ((TextView) newest.findViewById(R.id.tv_order_status)).getText().toString());
@@ -150,7 +113,7 @@ public class OrdersJobsTest {
 
     @Test
     public void anOrderOpensWithItsDetailsAndIsCancelled() {
-        HomeActivity home = logInToHome(app, "ann.lee@mail.example", "Cellar#2024");
+        HomeActivity home = app.logInToHome("ann.lee@mail.example", "Cellar#2024");
         row(openOrders(home, 5), "NV-1007").performClick();
         OrderDetailsActivity details = app.waitForScreen(OrderDetailsActivity.class, AppHarness.WAIT);
         assertEquals("Order #NV-1007", text(details, R.id.tv_detail_title));
@@ -172,7 +135,7 @@ public class OrdersJobsTest {
 
     @Test
     public void reorderPutsTheOrdersItemsInTheCart() {
-        HomeActivity home = logInToHome(app, "ann.lee@mail.example", "Cellar#2024");
+        HomeActivity home = app.logInToHome("ann.lee@mail.example", "Cellar#2024");
         RecyclerView orders = openOrders(home, 5);
         orders.scrollBy(0, 10000);
         assertTrue(app.waitFor(() -> orders.getAdapter().getItemCount() == 7, AppHarness.WAIT));
@@ -189,7 +152,7 @@ public class OrdersJobsTest {
 
     @Test
     public void trackingAnOrderOutForDeliveryOpensItsAddressInTheBrowser() {
-        HomeActivity home = logInToHome(app, "ann.lee@mail.example", "Cellar#2024");
+        HomeActivity home = app.logInToHome("ann.lee@mail.example", "Cellar#2024");
         View outForDelivery = row(openOrders(home, 5), "NV-1006");
 
         outForDelivery.findViewById(R.id.tv_track).performClick();
@@ -201,7 +164,7 @@ public class OrdersJobsTest {
 
     @Test
     public void launchForAnOrderOpensItsDetails() {
-        logInToHome(app, "ann.lee@mail.example", "Cellar#2024");
+        app.logInToHome("ann.lee@mail.example", "Cellar#2024");
         Intent pushed = new Intent(RuntimeEnvironment.getApplication(), SplashActivity.class);
         pushed.putExtra("promotionType", "order");
         pushed.putExtra("targetContent", "1002");
@@ -218,12 +181,12 @@ public class OrdersJobsTest {
     @Test
     public void aNewUserHasNoOrdersAndNoNotifications() {
         app.backend.addUser("new@mail.example", "Fresh#1", 1);
-        HomeActivity home = logInToHome(app, "new@mail.example", "Fresh#1");
+        HomeActivity home = app.logInToHome("new@mail.example", "Fresh#1");
 
         openOrders(home, 0);
         assertTrue(app.waitFor(() -> app.visibleTexts().contains("You have no orders yet."), AppHarness.WAIT));
 
-        tapMenuRow(app, home, "Notifications");
+        app.tapMenuRow(home, "Notifications");
         NotificationsActivity inbox = app.waitForScreen(NotificationsActivity.class, AppHarness.WAIT);
         assertTrue(app.waitFor(() -> app.current == inbox
                 && app.visibleTexts().contains("You have no new notifications."), AppHarness.WAIT));
@@ -237,8 +200,8 @@ public class OrdersJobsTest {
 
     @Test
     public void profileShowsTheUserAndAnEditShowsOnReturn() {
-        HomeActivity home = logInToHome(app, "ann.lee@mail.example", "Cellar#2024");
-        openMenu(app, home);
+        HomeActivity home = app.logInToHome("ann.lee@mail.example", "Cellar#2024");
+        app.openMenu(home);
         home.findViewById(R.id.profile_short_layout).performClick();
         ProfileActivity profile = app.waitForScreen(ProfileActivity.class, AppHarness.WAIT);
         assertTrue(app.waitFor(() -> app.current == profile, AppHarness.WAIT));
@@ -259,8 +222,8 @@ public class OrdersJobsTest {
 
     @Test
     public void aPicturePickedFromTheGalleryIsUploadedAndShows() throws Exception {
-        HomeActivity home = logInToHome(app, "ann.lee@mail.example", "Cellar#2024");
-        tapMenuRow(app, home, "My Profile");
+        HomeActivity home = app.logInToHome("ann.lee@mail.example", "Cellar#2024");
+        app.tapMenuRow(home, "My Profile");
         ProfileActivity profile = app.waitForScreen(ProfileActivity.class, AppHarness.WAIT);
         Uri picked = Uri.parse("content://media/external/images/media/7");
         ByteArrayOutputStream png = new ByteArrayOutputStream();
@@ -296,9 +259,9 @@ public class OrdersJobsTest {
 
     @Test
     public void notificationsShowUnreadAndOneOpensWhereItPoints() {
-        HomeActivity home = logInToHome(app, "ann.lee@mail.example", "Cellar#2024");
-        openMenu(app, home);
-        View row = menuRow(app, home, "Notifications");
+        HomeActivity home = app.logInToHome("ann.lee@mail.example", "Cellar#2024");
+        app.openMenu(home);
+        View row = app.menuRow(home, "Notifications");
         TextView badge = row.findViewById(R.id.tv_count);
         assertEquals("2", badge.getText().toString());
         assertEquals(View.VISIBLE, badge.getVisibility());
@@ -338,8 +301,8 @@ public class OrdersJobsTest {
 
     @Test
     public void adsTurnedOffAndOnAtTheStandIn() {
-        HomeActivity home = logInToHome(app, "ann.lee@mail.example", "Cellar#2024");
-        tapMenuRow(app, home, "Ads Settings");
+        HomeActivity home = app.logInToHome("ann.lee@mail.example", "Cellar#2024");
+        app.tapMenuRow(home, "Ads Settings");
         AdsStatusActivity settings = app.waitForScreen(AdsStatusActivity.class, AppHarness.WAIT);
         SwitchButton ads = settings.findViewById(R.id.sw_enable_ads);
         assertTrue(app.waitFor(() -> ads.isChecked(), AppHarness.WAIT));
@@ -352,7 +315,7 @@ public class OrdersJobsTest {
         settings.finish();
         assertTrue(app.waitFor(() -> app.current == home, AppHarness.WAIT));
         assertEquals(0, adsInTheStoreHome(home));
-        tapMenuRow(app, home, "Ads Settings");
+        app.tapMenuRow(home, "Ads Settings");
         AdsStatusActivity reopened = app.waitForScreen(AdsStatusActivity.class, AppHarness.WAIT);
         SwitchButton off = reopened.findViewById(R.id.sw_enable_ads);
         assertTrue(app.waitFor(() -> !off.isChecked()

@@ -91,7 +91,7 @@ public class OrdersRulesTest {
 
     @Test
     public void onlyACancellableOrderOffersCancelAndARefusedCancelShowsTheServersMessage() {
-        OrdersJobsTest.logInToHome(app, "ann.lee@mail.example", "Cellar#2024");
+        app.logInToHome("ann.lee@mail.example", "Cellar#2024");
         RealmUitlity.saveOrdersResponse(new Gson().fromJson("{\"ListOrder\":["
                 + "{\"OrderId\":\"1004\",\"OrderNo\":\"NV-1004\",\"OrderStatus\":\"Delivered\",\"IsCancellable\":false},"
                 + "{\"OrderId\":\"1007\",\"OrderNo\":\"NV-1007\",\"OrderStatus\":\"Order Placed\",\"IsCancellable\":true}]}",
@@ -147,7 +147,7 @@ public class OrdersRulesTest {
         app.waitForScreen(IntroTutorialView.class, AppHarness.WAIT).findViewById(R.id.btn_okay).performClick();
         assertTrue(app.waitFor(() -> app.current instanceof HomeActivity, AppHarness.WAIT));
         HomeActivity home = (HomeActivity) app.current;
-        OrdersJobsTest.openMenu(app, home);
+        app.openMenu(home);
         home.findViewById(R.id.profile_short_layout).performClick();
         assertNotNull(app.waitForScreen(IntroScreenActivity.class, AppHarness.WAIT));
 

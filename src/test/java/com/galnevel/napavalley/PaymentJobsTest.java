@@ -63,7 +63,7 @@ public class PaymentJobsTest {
     /** A new user of the given store signs in and opens the payment methods from the side menu's profile. */
     static PaymentMethodActivity openPaymentMethods(AppHarness app, int storeId) {
         app.backend.addUser(PAYER, PAYER_PASSWORD, storeId);
-        HomeActivity home = CartJobsTest.logInToHome(app, PAYER, PAYER_PASSWORD);
+        HomeActivity home = app.logInToHome(PAYER, PAYER_PASSWORD);
         home.findViewById(R.id.btn_menu).performClick();
         DrawerLayout drawer = home.findViewById(R.id.drawer_layout);
         assertTrue(app.waitFor(() -> drawer.isDrawerOpen(Gravity.START), AppHarness.WAIT));
@@ -163,7 +163,7 @@ public class PaymentJobsTest {
 
     @Test
     public void checkoutOpensTheStoresPaymentMethodsAndShowsThePickedOne() {
-        CartJobsTest.logInToHome(app, ANN, ANN_PASSWORD);
+        app.logInToHome(ANN, ANN_PASSWORD);
         ActivityCartDetail checkout = CartJobsTest.openCheckout(app, ANN);
         assertTrue(app.visibleTexts().toString(), app.visibleTexts().contains("Pay At Store"));
         checkout.findViewById(R.id.add_payments_layout).performClick();
@@ -233,7 +233,7 @@ public class PaymentJobsTest {
 
     @Test
     public void anOrderPaidWithASavedAuthorizeCardIsDeclinedByDefaultAndPlacedWhenApproved() {
-        CartJobsTest.logInToHome(app, ANN, ANN_PASSWORD);
+        app.logInToHome(ANN, ANN_PASSWORD);
         ActivityCartDetail checkout = CartJobsTest.openCheckout(app, ANN);
         checkout.findViewById(R.id.add_payments_layout).performClick();
         PaymentMethodActivity methods = waitForMethods(app);
@@ -257,7 +257,7 @@ public class PaymentJobsTest {
     @Test
     public void anOrderPaidWithASavedVantivCardIsReversedWhenDeclinedAndPlacedWhenApproved() throws IOException {
         app.backend.addUser(PAYER, PAYER_PASSWORD, 2);
-        CartJobsTest.logInToHome(app, PAYER, PAYER_PASSWORD);
+        app.logInToHome(PAYER, PAYER_PASSWORD);
         ActivityCartDetail checkout = CartJobsTest.openCheckout(app, PAYER);
         // a pickup order needs the buyer's contact details
         checkout.findViewById(R.id.profile_layout).performClick();
@@ -289,7 +289,7 @@ public class PaymentJobsTest {
 
     @Test
     public void anOrderPaidWithPayPalIsPlacedFromTheApprovalPagesReturnAndNotWhenCancelled() throws IOException {
-        CartJobsTest.logInToHome(app, ANN, ANN_PASSWORD);
+        app.logInToHome(ANN, ANN_PASSWORD);
         ActivityCartDetail checkout = CartJobsTest.openCheckout(app, ANN);
         checkout.findViewById(R.id.add_payments_layout).performClick();
         waitForMethods(app).findViewById(R.id.cb_pay_with_paypal).performClick();

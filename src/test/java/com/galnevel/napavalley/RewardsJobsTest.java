@@ -49,37 +49,9 @@ public class RewardsJobsTest {
         app.stop();
     }
 
-    /** Logs in with email from the launcher and closes the tutorial: Home, as the user sees it. */
-    static HomeActivity logInToHome(AppHarness app, String email, String password) {
-        app.openLogin();
-        app.submitLogin(email, password, R.id.btn_signin);
-        app.waitForScreen(IntroTutorialView.class, AppHarness.WAIT).findViewById(R.id.btn_okay).performClick();
-        assertTrue(app.waitFor(() -> app.current instanceof HomeActivity, AppHarness.WAIT));
-        return (HomeActivity) app.current;
-    }
-
-    /** Opens the side menu, scrolls to the row with this title and taps it (once the menu is open). */
-    static void tapMenuRow(AppHarness app, HomeActivity home, String title) {
-        home.findViewById(R.id.btn_menu).performClick();
-        DrawerLayout drawer = home.findViewById(R.id.drawer_layout);
-        assertTrue(app.waitFor(() -> drawer.isDrawerOpen(GravityCompat.START), AppHarness.WAIT));
-        RecyclerView menu = home.findViewById(R.id.navRecyclerView);
-        for (int row = 0; row < menu.getAdapter().getItemCount(); row++) {
-            menu.scrollToPosition(row);
-            int position = row;
-            assertTrue(app.waitFor(() -> menu.findViewHolderForAdapterPosition(position) != null, AppHarness.WAIT));
-            View item = menu.findViewHolderForAdapterPosition(row).itemView;
-            if (((TextView) item.findViewById(R.id.tv_menu_title)).getText().toString().equals(title)) {
-                item.performClick();
-                return;
-            }
-        }
-        throw new AssertionError("no menu row " + title);
-    }
-
     /** Ann's side menu row opens this screen. */
     private <T extends android.app.Activity> T openFromMenu(String row, Class<T> screen) {
-        tapMenuRow(app, logInToHome(app, "ann.lee@mail.example", "Cellar#2024"), row);
+        app.tapMenuRow(app.logInToHome("ann.lee@mail.example", "Cellar#2024"), row);
         T opened = app.waitForScreen(screen, AppHarness.WAIT);
         assertNotNull(app.shown.toString(), opened);
         return opened;
@@ -190,7 +162,7 @@ public class RewardsJobsTest {
 
     @Test
     public void recipesTabListsRecipesPageByPageAndOpensOne() {
-        HomeActivity home = logInToHome(app, "ann.lee@mail.example", "Cellar#2024");
+        HomeActivity home = app.logInToHome("ann.lee@mail.example", "Cellar#2024");
         home.findViewById(R.id.layout_deal).performClick();
         assertTrue(shows("Red wine braised short ribs"));
         RecyclerView list = home.findViewById(R.id.rv_screen_list);
@@ -208,8 +180,8 @@ public class RewardsJobsTest {
 
     @Test
     public void recipesFromTheSideMenuShowTheRecipesTab() {
-        HomeActivity home = logInToHome(app, "ann.lee@mail.example", "Cellar#2024");
-        tapMenuRow(app, home, "Recipes");
+        HomeActivity home = app.logInToHome("ann.lee@mail.example", "Cellar#2024");
+        app.tapMenuRow(home, "Recipes");
 
         assertTrue(app.waitFor(() -> app.current instanceof HomeActivity && app.current != home, AppHarness.WAIT));
         assertTrue(shows("Red wine braised short ribs", "Sangria"));

@@ -51,7 +51,7 @@ public class RewardsRulesTest {
     @Test
     public void aStoreWithNoValidCouponsShowsTheEmptyState() {
         app.backend.addUser("yountville@mail.example", "Cellar#2025", 2);
-        RewardsJobsTest.tapMenuRow(app, RewardsJobsTest.logInToHome(app, "yountville@mail.example", "Cellar#2025"), "Coupons");
+        app.tapMenuRow(app.logInToHome("yountville@mail.example", "Cellar#2025"), "Coupons");
 
         assertNotNull(app.waitForScreen(CouponActivity.class, AppHarness.WAIT));
         assertTrue(shows("No coupons available"));
@@ -60,8 +60,8 @@ public class RewardsRulesTest {
 
     @Test
     public void emptyFormsShowTheirMessageAndSendNothing() {
-        HomeActivity home = RewardsJobsTest.logInToHome(app, "ann.lee@mail.example", "Cellar#2024");
-        RewardsJobsTest.tapMenuRow(app, home, "Loyalty Card");
+        HomeActivity home = app.logInToHome("ann.lee@mail.example", "Cellar#2024");
+        app.tapMenuRow(home, "Loyalty Card");
         LoyalityCardActivity card = app.waitForScreen(LoyalityCardActivity.class, AppHarness.WAIT);
         EditText number = card.findViewById(R.id.edt_detail_entry);
         assertTrue(app.waitFor(() -> number.getText().toString().equals("4001200345"), AppHarness.WAIT));
@@ -73,7 +73,7 @@ public class RewardsRulesTest {
 
         card.onBackPressed();
         assertNotNull(app.waitForScreen(HomeActivity.class, AppHarness.WAIT));
-        RewardsJobsTest.tapMenuRow(app, home, "Invite Friends");
+        app.tapMenuRow(home, "Invite Friends");
         InviteFriendsActivity invite = app.waitForScreen(InviteFriendsActivity.class, AppHarness.WAIT);
         assertTrue(shows("Invites sent: 0 · Friends joined: 0"));
         invite.findViewById(R.id.btn_detail_action).performClick();
@@ -89,7 +89,7 @@ public class RewardsRulesTest {
         app.waitForScreen(IntroTutorialView.class, AppHarness.WAIT).findViewById(R.id.btn_okay).performClick();
         assertTrue(app.waitFor(() -> app.current instanceof HomeActivity, AppHarness.WAIT));
 
-        RewardsJobsTest.tapMenuRow(app, (HomeActivity) app.current, "Invite Friends");
+        app.tapMenuRow((HomeActivity) app.current, "Invite Friends");
 
         assertNotNull(app.waitForScreen(SignInAskActivity.class, AppHarness.WAIT));
         assertFalse(app.shown.contains(InviteFriendsActivity.class));
@@ -107,7 +107,7 @@ public class RewardsRulesTest {
     }
 
     private RewardsActivity openRewards() {
-        RewardsJobsTest.tapMenuRow(app, RewardsJobsTest.logInToHome(app, "ann.lee@mail.example", "Cellar#2024"), "Rewards");
+        app.tapMenuRow(app.logInToHome("ann.lee@mail.example", "Cellar#2024"), "Rewards");
         RewardsActivity rewards = app.waitForScreen(RewardsActivity.class, AppHarness.WAIT);
         assertTrue(shows("500 points · Silver"));
         return rewards;

@@ -44,40 +44,14 @@ public class SessionJobsTest {
         return SharedPrefencesSingleton.getInstance(RuntimeEnvironment.getApplication());
     }
 
-    /** Logs in with email from the launcher and closes the tutorial: Home, as the user sees it. */
-    private HomeActivity logInToHome() {
-        app.openLogin();
-        app.submitLogin("ann.lee@mail.example", "Cellar#2024", R.id.btn_signin);
-        app.waitForScreen(IntroTutorialView.class, AppHarness.WAIT).findViewById(R.id.btn_okay).performClick();
-        assertTrue(app.waitFor(() -> app.current instanceof HomeActivity, AppHarness.WAIT));
-        return (HomeActivity) app.current;
-    }
-
-    /** Opens the side menu, scrolls to the row with this title and taps it. */
-    private void tapMenuRow(HomeActivity home, String title) {
-        home.findViewById(R.id.btn_menu).performClick();
-        RecyclerView menu = home.findViewById(R.id.navRecyclerView);
-        for (int row = 0; row < menu.getAdapter().getItemCount(); row++) {
-            menu.scrollToPosition(row);
-            int position = row;
-            assertTrue(app.waitFor(() -> menu.findViewHolderForAdapterPosition(position) != null, AppHarness.WAIT));
-            View item = menu.findViewHolderForAdapterPosition(row).itemView;
-            if (((TextView) item.findViewById(R.id.tv_menu_title)).getText().toString().equals(title)) {
-                item.performClick();
-                return;
-            }
-        }
-        throw new AssertionError("no menu row " + title);
-    }
-
     @Test
     public void callAnsweredInvalidSessionLogsInAgain() {
-        HomeActivity home = logInToHome();
+        HomeActivity home = app.logInToHome("ann.lee@mail.example", "Cellar#2024");
         String ended = prefs().getSessionId();
         app.backend.endSessions();
 
         // the store list asked for by "Switch Store" is answered 401 "Invalid Session."
-        tapMenuRow(home, "Switch Store");
+        app.tapMenuRow(home, "Switch Store");
 
         assertTrue(app.waitFor(() -> !ended.equals(prefs().getSessionId())
                 && app.backend.isSessionLive(prefs().getSessionId()), AppHarness.WAIT));
@@ -89,10 +63,10 @@ public class SessionJobsTest {
 
     @Test
     public void logoutFromTheSideMenuEndsTheSessionAndShowsIntro() {
-        HomeActivity home = logInToHome();
+        HomeActivity home = app.logInToHome("ann.lee@mail.example", "Cellar#2024");
         String session = prefs().getSessionId();
 
-        tapMenuRow(home, "Logout");
+        app.tapMenuRow(home, "Logout");
 
         assertNotNull(app.waitForScreen(IntroScreenActivity.class, AppHarness.WAIT));
         assertTrue(home.isFinishing());
