@@ -101,6 +101,7 @@ final class CatalogApi implements Area {
 
     private JsonObject productList(JsonObject request, JsonObject user) {
         int type = (int) number(request, "ProductType");
+        // a keyword that starts with # names a promoted list, whose products are those on its ListId
         String keyWord = StoreBackend.str(request, "KeyWord").trim().toLowerCase(Locale.US);
         boolean favouritesOnly = StoreBackend.str(request, "Favorite").equals("true");
         boolean inStock = StoreBackend.str(request, "IsStock").equals("true");
@@ -113,7 +114,7 @@ final class CatalogApi implements Area {
             long pid = (long) StoreBackend.num(product, "PID");
             boolean keep = (type != 1 || flag(product, "Featured")) && (type != 2 || flag(product, "StaffPick"))
                     && (!favouritesOnly || isFavorite(user, pid))
-                    && (keyWord.isEmpty() || names(product).stream().anyMatch(name -> name.toLowerCase(Locale.US).contains(keyWord)))
+                    && (keyWord.isEmpty() || keyWord.startsWith("#") || names(product).stream().anyMatch(name -> name.toLowerCase(Locale.US).contains(keyWord)))
                     && (!inStock || StoreBackend.num(product, "Inventory") > 0)
                     && (!club || flag(product, "IsClub"))
                     && (listId <= 0 || product.getAsJsonArray("ListIds").contains(new JsonPrimitive(listId)))

@@ -10,6 +10,7 @@ import android.app.Activity;
 import android.content.Intent;
 import android.view.View;
 import android.widget.EditText;
+import android.widget.ImageView;
 import android.widget.ProgressBar;
 import android.widget.RatingBar;
 import android.widget.TextView;
@@ -219,22 +220,25 @@ public class CatalogJobsTest {
     }
 
     @Test
-    public void heartMarksOnTheTileAndUnmarksOnTheDetails() {
+    public void heartMarksThenUnmarksOnTheDetailsAndMarksOnTheTile() {
         SearchResultActivity wine = wineList();
-        RecyclerView grid = wine.findViewById(R.id.searchRecyclerView);
-        grid.getChildAt(2).findViewById(R.id.img_favourite_icon).performClick();
-        answered();
         ProductDetailActivity details = details(wine, 2);
-        assertEquals("favour", details.findViewById(R.id.img_favour).getTag());
+        ImageView heart = details.findViewById(R.id.img_favour);
+        assertEquals("un_favour", heart.getTag());
+        heart.performClick();
+        assertTrue(app.waitFor(() -> shadowOf(heart.getDrawable()).getCreatedFromResId() == R.drawable.favorites_filled_icon, AppHarness.WAIT));
+        heart.performClick();
+        assertTrue(app.waitFor(() -> shadowOf(heart.getDrawable()).getCreatedFromResId() == R.drawable.favorites_icon, AppHarness.WAIT));
 
-        details.findViewById(R.id.img_favour).performClick();
-        answered();
         details.finish();
+        assertTrue(app.waitFor(() -> app.current == wine, AppHarness.WAIT));
+        ((RecyclerView) wine.findViewById(R.id.searchRecyclerView)).getChildAt(2).findViewById(R.id.img_favourite_icon).performClick();
+        answered();
         wine.finish();
         assertTrue(app.waitFor(() -> app.current instanceof HomeActivity, AppHarness.WAIT));
         app.current.findViewById(R.id.layout_favourites).performClick();
-        listOf(app.current, R.id.favoritesRecyclerView, 11);
-        assertFalse(app.visibleTexts().contains("Provence Rose"));
+        // Ann's 11 and the one the tile marked
+        listOf(app.current, R.id.favoritesRecyclerView, 12);
     }
 
     @Test

@@ -34,10 +34,11 @@ import org.robolectric.RuntimeEnvironment;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.nio.file.Paths;
+import java.util.List;
 
 /**
  * The rules the catalog's jobs rest on: what FiltersActivity returns for the filters chosen, how
- * Utility clears saved filters, filtering top picks, and the favourites tab with none.
+ * Utility clears saved filters, filtering and sorting top picks, and the favourites tab with none.
  */
 @RunWith(RobolectricTestRunner.class)
 public class CatalogRulesTest {
@@ -188,11 +189,33 @@ public class CatalogRulesTest {
     }
 
     @Test
+    public void topPicksWithOnlyAPriceSortListTheCategoryInPriceOrder() {
+        home("ann.lee@mail.example", "Cellar#2024").findViewById(R.id.txt_wine_view_more).performClick();
+        TopPicksActivity picks = app.waitForScreen(TopPicksActivity.class, AppHarness.WAIT);
+        assertTrue(rows(picks, R.id.searchRecyclerView, 3));
+
+        picks.findViewById(R.id.img_filter).performClick();
+        FiltersActivity filters = app.waitForScreen(FiltersActivity.class, AppHarness.WAIT);
+        filters.findViewById(R.id.tv_sort_by).performClick();
+        RecyclerView sorts = filters.findViewById(R.id.sortRecyclerView);
+        app.waitFor(() -> sorts.getChildCount() == 3, AppHarness.WAIT);
+        sorts.getChildAt(1).performClick();
+        filters.findViewById(R.id.img_apply_filter).performClick();
+
+        assertTrue(rows(picks, R.id.searchRecyclerView, 10));
+        List<String> texts = app.visibleTexts();
+        assertTrue(texts.indexOf("Provence Rose") >= 0);
+        assertTrue(texts.indexOf("Provence Rose") < texts.indexOf("Sonoma Coast Sauvignon Blanc"));
+        assertTrue(texts.indexOf("Sonoma Coast Sauvignon Blanc") < texts.indexOf("Carneros Chardonnay"));
+    }
+
+    @Test
     public void favouritesTabShowsItsEmptyStateForAUserWithNone() {
         HomeActivity home = home("new.fan@mail.example", "Fan#2024");
         home.findViewById(R.id.layout_favourites).performClick();
 
         assertTrue(app.waitFor(() -> home.findViewById(R.id.layout_no_results) != null
                 && home.findViewById(R.id.layout_no_results).isShown(), AppHarness.WAIT));
+        assertTrue(app.visibleTexts().contains(home.getString(R.string.no_results)));
     }
 }

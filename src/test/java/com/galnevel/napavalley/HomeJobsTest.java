@@ -45,6 +45,7 @@ import com.galnevel.napavalley.Receipe.FragmentReceipe;
 import com.galnevel.napavalley.Refer.InviteFriendsActivity;
 import com.galnevel.napavalley.Rewards.RewardsActivity;
 import com.galnevel.napavalley.Search.FragmentSearch;
+import com.galnevel.napavalley.Search.SearchResultActivity;
 import com.galnevel.napavalley.ShoppingCart.ShoppingCartActivity;
 import com.galnevel.napavalley.SplashScreen.SplashActivity;
 import com.galnevel.napavalley.StoreInfo.StoreInfoActivity;
@@ -188,6 +189,13 @@ public class HomeJobsTest {
         Intent product = tapPromotion(home, "promo-cabernet.png");
         assertEquals(ProductDetailActivity.class.getName(), product.getComponent().getClassName());
         assertEquals(101, product.getIntExtra("product_id", 0));
+
+        // a promoted list: its # word and list id lead to a search of the products on that list
+        app.launch(SearchResultActivity.class, tapPromotion(home, "promo-collection.png"));
+        assertTrue(app.waitFor(() -> app.visibleTexts().contains("Bordeaux Superieur"), AppHarness.WAIT));
+        assertTrue(app.visibleTexts().contains("Valley Floor Cabernet Sauvignon"));
+        assertFalse(app.visibleTexts().contains("Russian River Pinot Noir"));
+        app.current.finish();
 
         Intent web = tapPromotion(home, "promo-trail.png");
         assertEquals(Intent.ACTION_VIEW, web.getAction());

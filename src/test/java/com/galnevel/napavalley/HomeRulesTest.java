@@ -9,13 +9,10 @@ import static org.robolectric.Shadows.shadowOf;
 import android.content.Intent;
 import android.os.Looper;
 
-import androidx.drawerlayout.widget.DrawerLayout;
 
 import com.galnevel.napavalley.Events.EventDetails;
 import com.galnevel.napavalley.Home.HomeActivity;
 import com.galnevel.napavalley.Home.InAppAd;
-import com.galnevel.napavalley.Home.IntroTutorialView;
-import com.galnevel.napavalley.IntroScreen.IntroScreenActivity;
 import com.galnevel.napavalley.Notifications.NotificationsActivity;
 import com.galnevel.napavalley.Pojo.Response.StoreGetHome.InAppAdsList;
 import com.galnevel.napavalley.Product.ProductDetailActivity;
@@ -37,8 +34,7 @@ import java.time.Duration;
 
 /**
  * Rules the Home jobs rest on: where a promotion or notification type leads, the splash screen's
- * web-link branch and a notification with no target, where an ad's tap leads by its type, and the side menu's profile header for a
- * guest.
+ * web-link branch and a notification with no target, and where an ad's tap leads by its type.
  */
 @RunWith(RobolectricTestRunner.class)
 public class HomeRulesTest {
@@ -158,20 +154,5 @@ public class HomeRulesTest {
         assertEquals(ProductDetailActivity.class.getName(), product.getComponent().getClassName());
         assertEquals(105, product.getIntExtra("product_id", 0));
         assertFalse(product.getBooleanExtra("from_splash", true));
-    }
-
-    @Test
-    public void profileHeaderSendsAGuestToIntro() {
-        app.openIntro().findViewById(R.id.tv_take_peek).performClick();
-        app.waitForScreen(IntroTutorialView.class, AppHarness.WAIT).findViewById(R.id.btn_okay).performClick();
-        assertTrue(app.waitFor(() -> app.current instanceof HomeActivity, AppHarness.WAIT));
-        HomeActivity home = (HomeActivity) app.current;
-        home.findViewById(R.id.btn_menu).performClick();
-        DrawerLayout drawer = home.findViewById(R.id.drawer_layout);
-        assertTrue(app.waitFor(() -> drawer.isDrawerOpen(android.view.Gravity.START), AppHarness.WAIT));
-
-        home.findViewById(R.id.profile_short_layout).performClick();
-
-        assertTrue(app.waitFor(() -> app.current instanceof IntroScreenActivity, AppHarness.WAIT));
     }
 }

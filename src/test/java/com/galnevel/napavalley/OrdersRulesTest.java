@@ -19,7 +19,6 @@ import com.galnevel.napavalley.Orders.OrderDetailsActivity;
 import com.galnevel.napavalley.Orders.OrdersAdapter;
 import com.galnevel.napavalley.Pojo.Response.Orders.ListOrder;
 import com.galnevel.napavalley.Pojo.Response.Orders.OrdersResponse;
-import com.galnevel.napavalley.Product.ProductDetailActivity;
 import com.galnevel.napavalley.Utility.AppConstants;
 import com.galnevel.napavalley.Utility.SignInAskActivity;
 import com.galnevel.napavalley.Utility.Utility;
@@ -135,10 +134,6 @@ public class OrdersRulesTest {
         assertEquals("1006", order.getStringExtra("OrderID"));
         assertTrue(AppConstants.isOrders);
         AppConstants.isOrders = false;
-
-        Intent product = Utility.notifyIntent(RuntimeEnvironment.getApplication(), "product", "105", 0, null, false);
-        assertEquals(ProductDetailActivity.class.getName(), product.getComponent().getClassName());
-        assertEquals(105, product.getIntExtra("product_id", 0));
     }
 
     @Test

@@ -34,6 +34,8 @@ import java.io.OutputStream;
 import java.net.HttpURLConnection;
 import java.net.URL;
 import java.nio.charset.StandardCharsets;
+import java.util.Arrays;
+import java.util.List;
 import java.util.Observer;
 
 /**
@@ -121,8 +123,11 @@ public class PaymentRulesTest {
         assertEquals(form.getString(R.string.card_expiry_invalid), refusal(form, "4111111111111111", "13", "39", "123"));
         assertEquals(form.getString(R.string.card_expiry_invalid), refusal(form, "4111111111111111", "12", "20", "123"));
         assertEquals(form.getString(R.string.card_cvv_invalid), refusal(form, "4111111111111111", "12", "39", "12"));
-        // American Express numbers start with 3 and take a four-digit CVV
+        // American Express numbers start with 34 or 37 and take a four-digit CVV; Diners Club and JCB take three
         assertEquals(form.getString(R.string.card_cvv_invalid), refusal(form, "378282246310005", "12", "39", "123"));
+        List<String> cardChecks = Arrays.asList(form.getString(R.string.card_number_invalid), form.getString(R.string.card_cvv_invalid));
+        assertFalse(cardChecks.contains(refusal(form, "36227206271667", "12", "39", "123")));
+        assertFalse(cardChecks.contains(refusal(form, "3530111333300000", "12", "39", "123")));
         assertFalse(form.isFinishing());
     }
 

@@ -260,15 +260,15 @@ public class AddNewPaymentMethod extends AppCompatActivity implements View.OnCli
     }
 
     /**
-     * The form's own card checks: a number of 15 or 16 digits, an expiry month and year not past,
-     * and a CVV of 3 digits (4 for American Express, whose numbers start with 3). Returns the
+     * The form's own card checks: a number of 13 to 19 digits, an expiry month and year not past,
+     * and a CVV of 3 digits (4 for American Express, whose numbers start with 34 or 37). Returns the
      * message for the first failed check, or null.
      */
     String checkCard(String number, String month, String year, String cvv) {
         if (number.isEmpty()) {
             return getString(R.string.card_number_empty);
         }
-        if (!number.matches("\\d{15,16}")) {
+        if (!number.matches("\\d{13,19}")) {
             return getString(R.string.card_number_invalid);
         }
         Calendar today = Calendar.getInstance();
@@ -278,7 +278,7 @@ public class AddNewPaymentMethod extends AppCompatActivity implements View.OnCli
                 || fullYear == today.get(Calendar.YEAR) && monthNumber < today.get(Calendar.MONTH) + 1) {
             return getString(R.string.card_expiry_invalid);
         }
-        if (!cvv.matches(number.startsWith("3") ? "\\d{4}" : "\\d{3}")) {
+        if (!cvv.matches(number.matches("3[47]\\d*") ? "\\d{4}" : "\\d{3}")) {
             return getString(R.string.card_cvv_invalid);
         }
         return null;

@@ -846,10 +846,11 @@ public class ProductDetailActivity extends AppCompatActivity implements View.OnC
                 }
                 if (observable instanceof FavoriteProductUpdateObserver) {
                     FavoriteProductUpdateResponse favoriteProductUpdateResponse = (FavoriteProductUpdateResponse) o;
-                    // Favourite changes apply only once a product is loaded, keeping the Realm
-                    // copy and icon in step.
+                    // Favourite changes apply only once a product is loaded, keeping the product,
+                    // its Realm copy and the icon in step.
                     if (productResponse != null && productResponse.getProduct() != null) {
                         RealmUitlity.updateFavouriteValueInProducts(productId, favoriteProductUpdateResponse.getFavoriteStatus());
+                        productResponse.getProduct().setFavorite(favoriteProductUpdateResponse.getFavoriteStatus());
                         ProductDetailActivity.this.setFavouriteStatus(favoriteProductUpdateResponse.getFavoriteStatus());
                     }
                 }

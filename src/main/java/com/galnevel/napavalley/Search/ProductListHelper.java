@@ -177,9 +177,10 @@ public class ProductListHelper implements View.OnClickListener {
         return true;
     }
 
-    /** Whether any filter is chosen (by count, or a review level). */
+    /** Whether any filter is chosen (by count, or a review level), or a sort other than the first. */
     public boolean isFiltered() {
-        return productSearchModel.getFilterCount() > 0 || productSearchModel.getReviewFilter() > 0;
+        return productSearchModel.getFilterCount() > 0 || productSearchModel.getReviewFilter() > 0
+                || productSearchModel.getSortById() > 1;
     }
 
     private void showFilterCount() {
