@@ -73,6 +73,14 @@ public class CatalogRulesTest {
         return app.launch(FiltersActivity.class, intent);
     }
 
+    /** Opens the sort options on FiltersActivity and picks this row. */
+    private void chooseSort(FiltersActivity filters, int row) {
+        filters.findViewById(R.id.tv_sort_by).performClick();
+        RecyclerView sorts = filters.findViewById(R.id.sortRecyclerView);
+        app.waitFor(() -> sorts.getChildCount() == 3, AppHarness.WAIT);
+        sorts.getChildAt(row).performClick();
+    }
+
     private static ProductSearchModel returned(Activity filters) {
         assertEquals(Activity.RESULT_OK, shadowOf(filters).getResultCode());
         return new Gson().fromJson(shadowOf(filters).getResultIntent().getStringExtra("FilterModel"), ProductSearchModel.class);
@@ -93,10 +101,7 @@ public class CatalogRulesTest {
         RecyclerView types = filters.findViewById(R.id.categoryRecyclerView);
         types.getChildAt(0).performClick();
         types.getChildAt(1).performClick();
-        filters.findViewById(R.id.tv_sort_by).performClick();
-        RecyclerView sorts = filters.findViewById(R.id.sortRecyclerView);
-        app.waitFor(() -> sorts.getChildCount() == 3, AppHarness.WAIT);
-        sorts.getChildAt(2).performClick();
+        chooseSort(filters, 2);
         filters.findViewById(R.id.rating_ll3).performClick();
         filters.findViewById(R.id.img_apply_filter).performClick();
 
@@ -169,11 +174,17 @@ public class CatalogRulesTest {
         }, AppHarness.WAIT);
     }
 
-    @Test
-    public void filteredTopPicksListTheCategorysMatchesAndClearedOnesThePicksAgain() {
+    /** Wine's top picks opened from Ann's Home, with their three picks listed. */
+    private TopPicksActivity wineTopPicks() {
         home("ann.lee@mail.example", "Cellar#2024").findViewById(R.id.txt_wine_view_more).performClick();
         TopPicksActivity picks = app.waitForScreen(TopPicksActivity.class, AppHarness.WAIT);
         assertTrue(rows(picks, R.id.searchRecyclerView, 3));
+        return picks;
+    }
+
+    @Test
+    public void filteredTopPicksListTheCategorysMatchesAndClearedOnesThePicksAgain() {
+        TopPicksActivity picks = wineTopPicks();
 
         picks.findViewById(R.id.img_filter).performClick();
         FiltersActivity filters = app.waitForScreen(FiltersActivity.class, AppHarness.WAIT);
@@ -190,16 +201,11 @@ public class CatalogRulesTest {
 
     @Test
     public void topPicksWithOnlyAPriceSortListTheCategoryInPriceOrder() {
-        home("ann.lee@mail.example", "Cellar#2024").findViewById(R.id.txt_wine_view_more).performClick();
-        TopPicksActivity picks = app.waitForScreen(TopPicksActivity.class, AppHarness.WAIT);
-        assertTrue(rows(picks, R.id.searchRecyclerView, 3));
+        TopPicksActivity picks = wineTopPicks();
 
         picks.findViewById(R.id.img_filter).performClick();
         FiltersActivity filters = app.waitForScreen(FiltersActivity.class, AppHarness.WAIT);
-        filters.findViewById(R.id.tv_sort_by).performClick();
-        RecyclerView sorts = filters.findViewById(R.id.sortRecyclerView);
-        app.waitFor(() -> sorts.getChildCount() == 3, AppHarness.WAIT);
-        sorts.getChildAt(1).performClick();
+        chooseSort(filters, 1);
         filters.findViewById(R.id.img_apply_filter).performClick();
 
         assertTrue(rows(picks, R.id.searchRecyclerView, 10));
