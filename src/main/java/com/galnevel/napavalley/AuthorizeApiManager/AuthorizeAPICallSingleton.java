@@ -128,6 +128,9 @@ public class AuthorizeAPICallSingleton {
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
+                } else {
+
+                    PaymentErrorObserver.getSharedInstance().raiseNotification(null);
                 }
             }
 
@@ -186,6 +189,9 @@ public class AuthorizeAPICallSingleton {
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
+                } else {
+
+                    PaymentErrorObserver.getSharedInstance().raiseNotification(null);
                 }
             }
 
@@ -239,6 +245,9 @@ public class AuthorizeAPICallSingleton {
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
+                } else {
+
+                    PaymentErrorObserver.getSharedInstance().raiseNotification(null);
                 }
             }
 
@@ -294,6 +303,9 @@ public class AuthorizeAPICallSingleton {
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
+                } else {
+
+                    PaymentErrorObserver.getSharedInstance().raiseNotification(null);
                 }
             }
 
@@ -346,6 +358,9 @@ public class AuthorizeAPICallSingleton {
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
+                } else {
+
+                    PaymentErrorObserver.getSharedInstance().raiseNotification(null);
                 }
             }
 
@@ -401,6 +416,9 @@ public class AuthorizeAPICallSingleton {
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
+                } else {
+
+                    PaymentErrorObserver.getSharedInstance().raiseNotification(null);
                 }
             }
 
@@ -456,6 +474,9 @@ public class AuthorizeAPICallSingleton {
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
+                } else {
+
+                    PaymentErrorObserver.getSharedInstance().raiseNotification(null);
                 }
             }
 
@@ -510,6 +531,9 @@ public class AuthorizeAPICallSingleton {
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
+                } else {
+
+                    PaymentErrorObserver.getSharedInstance().raiseNotification(null);
                 }
             }
 
