@@ -242,6 +242,10 @@ public class PaymentJobsTest {
         ((RecyclerView) methods.findViewById(R.id.recycler_payment)).getChildAt(0).performClick();
         assertTrue(app.waitFor(() -> app.current == checkout && app.visibleTexts().contains("**** **** **** 1111"), AppHarness.WAIT));
         pickSlot(app, checkout);
+        // without the card's CVV nothing is sent, and the checkout stays usable
+        checkout.findViewById(R.id.btn_checkout).performClick();
+        assertTrue(app.waitFor(() -> "Enter  CVV ".equals(ShadowToast.getTextOfLatestToast()), AppHarness.WAIT));
+        assertFalse(org.robolectric.shadows.ShadowDialog.getLatestDialog().isShowing());
         RecyclerView cards = checkout.findViewById(R.id.payments_recylerview);
         ((EditText) cards.getChildAt(0).findViewById(R.id.edt_cvv)).setText("123");
 

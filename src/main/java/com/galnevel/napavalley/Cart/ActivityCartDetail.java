@@ -391,6 +391,7 @@ public class ActivityCartDetail extends AppCompatActivity implements View.OnClic
     String serviceid = null;
     boolean isTimeExist = false;
     boolean IsToScrollDown = false;
+    private boolean isIntentOrderTypeApplied = false;
 
     @RequiresApi(api = Build.VERSION_CODES.LOLLIPOP)
     @Override
@@ -1361,11 +1362,13 @@ public class ActivityCartDetail extends AppCompatActivity implements View.OnClic
             if (selectPaymentAdapter != null) {
                 selectedCardData = selectPaymentAdapter.getSelectedCardData();
                 if (selectedCardData == null) {
+                    Utility.showORHideDialog(false, "");
                     btnCheckOut.setOnClickListener(this);
                     return;
                 }
                 if (!selectedCardData.getDefaultPaymentProfile()) {
                     Utility.showToast("" + getString(R.string.selectacard), activityContext);
+                    Utility.showORHideDialog(false, "");
                     btnCheckOut.setOnClickListener(this);
                 } else {
                     layoutPaymentProcessing.setVisibility(View.VISIBLE);
@@ -1375,10 +1378,13 @@ public class ActivityCartDetail extends AppCompatActivity implements View.OnClic
             } else if (vantivCredetials != null && vantivPaymentMethodAdapter != null) {
                 vantivSelectedCard = vantivPaymentMethodAdapter.getSelectedCardData();
                 if (vantivSelectedCard == null) {
+                    Utility.showORHideDialog(false, "");
+                    btnCheckOut.setOnClickListener(this);
                     return;
                 } else {
                     if (!vantivSelectedCard.isDefaultCard()) {
                         Utility.showToast("" + getString(R.string.selectacard), activityContext);
+                        Utility.showORHideDialog(false, "");
                         btnCheckOut.setOnClickListener(this);
                     } else {
                         Utility.customDialogConfig(activityContext);
@@ -1400,6 +1406,8 @@ public class ActivityCartDetail extends AppCompatActivity implements View.OnClic
                 }
             } else {
                 Utility.showToast("" + getString(R.string.addapaymenttype), activityContext);
+                Utility.showORHideDialog(false, "");
+                btnCheckOut.setOnClickListener(this);
             }
         }
     }
@@ -1694,7 +1702,7 @@ public class ActivityCartDetail extends AppCompatActivity implements View.OnClic
         cartResponse.setCustomerDeliveryProvider(deliveryProvider);
         if (cartResponse.getOrderTypeId() == 2 && cartResponse.getCustomerDeliveryProvider().equalsIgnoreCase("fedex") && cartResponse.getListFedexDopTimeSlot().size() > 0) {
             for (int index = 0; index < cartResponse.getListFedexDopTimeSlot().size(); index++) {
-                if (!dopDate.equalsIgnoreCase(cartResponse.getListFedexDopTimeSlot().get(index).getDoPDate()) || !dopSlot.equalsIgnoreCase(cartResponse.getListFedexDopTimeSlot().get(index).getDoPSlot())) {
+                if (dopDate == null || dopSlot == null || !dopDate.equalsIgnoreCase(cartResponse.getListFedexDopTimeSlot().get(index).getDoPDate()) || !dopSlot.equalsIgnoreCase(cartResponse.getListFedexDopTimeSlot().get(index).getDoPSlot())) {
                     continue;
                 }
                 cartResponse.setDopUtcStartDate(cartResponse.getListFedexDopTimeSlot().get(index).getdSDopStartDate());
@@ -1703,7 +1711,7 @@ public class ActivityCartDetail extends AppCompatActivity implements View.OnClic
         } else {
 
             for (int index = 0; index < cartResponse.getListDoPTimeSlot().size(); index++) {
-                if (!dopDate.equalsIgnoreCase(cartResponse.getListDoPTimeSlot().get(index).getDoPDate()) || !dopSlot.equalsIgnoreCase(cartResponse.getListDoPTimeSlot().get(index).getDoPSlot())) {
+                if (dopDate == null || dopSlot == null || !dopDate.equalsIgnoreCase(cartResponse.getListDoPTimeSlot().get(index).getDoPDate()) || !dopSlot.equalsIgnoreCase(cartResponse.getListDoPTimeSlot().get(index).getDoPSlot())) {
                     continue;
                 }
                 cartResponse.setDopUtcStartDate(cartResponse.getListDoPTimeSlot().get(index).getdSDopStartDate());
@@ -1836,9 +1844,10 @@ public class ActivityCartDetail extends AppCompatActivity implements View.OnClic
                 Log.e("Payment", "CartDetailObserver");
                 startingTime = System.currentTimeMillis();
                 if (cartResponse.getListCartItem() != null && cartResponse.getListCartItem().size() > 0) {
-                    int ordertypeIntent = getIntent().getIntExtra("order_type", 0);
+                    int ordertypeIntent = isIntentOrderTypeApplied ? 0 : getIntent().getIntExtra("order_type", 0);
                     if (ordertypeIntent != 0) {
                         ordertypeId = ordertypeIntent;
+                        isIntentOrderTypeApplied = true;
                     } else {
                         ordertypeIntent = cartResponse.getOrderTypeId();
                         ordertypeSetting();
