@@ -150,6 +150,9 @@ public class SelectPaymentAdapter extends RecyclerView.Adapter<SelectPaymentAdap
 
         holder.tvCardNumber.setText("**** **** **** " + maskNumber);
 
+        if (holder.cvvWatcher != null) {
+            holder.edtCvv.removeTextChangedListener(holder.cvvWatcher);
+        }
         holder.edtCvv.setText(paymentProfileList.get(position).getCvvNo());
         holder.parentView.setOnClickListener(new View.OnClickListener() {
             @Override
@@ -160,9 +163,9 @@ public class SelectPaymentAdapter extends RecyclerView.Adapter<SelectPaymentAdap
         });
 
 
-        // A new watcher is added on every bind, and the held position is the one from this bind,
-        // so recycled rows can stack watchers.
-        holder.edtCvv.addTextChangedListener(new TextWatcher() {
+        // A new watcher is added on every bind, and the held position is the one from this bind;
+        // the previous watcher is removed first, so a recycled row keeps only one.
+        holder.cvvWatcher = new TextWatcher() {
             @Override
             public void beforeTextChanged(CharSequence s, int start, int count, int after) {
 
@@ -182,7 +185,8 @@ public class SelectPaymentAdapter extends RecyclerView.Adapter<SelectPaymentAdap
             public void afterTextChanged(Editable s) {
 
             }
-        });
+        };
+        holder.edtCvv.addTextChangedListener(holder.cvvWatcher);
 
 
     }
@@ -239,6 +243,7 @@ public class SelectPaymentAdapter extends RecyclerView.Adapter<SelectPaymentAdap
         ImageView imgCardIcon;
         RadioButton radioCard;
         EditText edtCvv;
+        TextWatcher cvvWatcher;
 
 
         /**
