@@ -131,8 +131,9 @@ public class SelectVantivPaymentAdapter extends RecyclerView.Adapter<SelectVanti
 
         }
         holder.tvCardNumber.setText("**** **** **** " + ccNumber);
-        // Setting the text here fires any watchers already attached, which store it back into the
-        // list at their own positions.
+        // The watcher from the previous bind is removed first, so setting the text here does not
+        // store it back into the list at another position.
+        if (holder.cvvWatcher != null) holder.edtCvv.removeTextChangedListener(holder.cvvWatcher);
         holder.edtCvv.setText(paymentProfileList.get(position).getCVVNo());
         holder.parentView.setOnClickListener(new View.OnClickListener() {
             @Override
@@ -142,9 +143,9 @@ public class SelectVantivPaymentAdapter extends RecyclerView.Adapter<SelectVanti
         });
 
 
-        // A new watcher is added each time the row is bound and none is removed, so a reused
-        // holder can write CVV text into more than one list position.
-        holder.edtCvv.addTextChangedListener(new TextWatcher() {
+        // A new watcher is added each time the row is bound and kept on the holder, so it can be
+        // removed when the holder is bound again.
+        holder.edtCvv.addTextChangedListener(holder.cvvWatcher = new TextWatcher() {
             @Override
             public void beforeTextChanged(CharSequence charSequence, int i, int i1, int i2) {
 
@@ -170,6 +171,7 @@ public class SelectVantivPaymentAdapter extends RecyclerView.Adapter<SelectVanti
         TextView tvCardNumber;
         RadioButton radioCard;
         View parentView;
+        TextWatcher cvvWatcher;
 
         public ViewHolder(View itemView) {
             super(itemView);
