@@ -35,6 +35,7 @@ public class TipsAdapter extends RecyclerView.Adapter<TipsAdapter.MyViewHolder> 
 
     public static class MyViewHolder extends RecyclerView.ViewHolder {
         TipsAdapter.MyViewHolder holder;
+        TextWatcher tipWatcher;
 
         @BindView(R.id.root_layout)
         LinearLayout root_layout;
@@ -75,6 +76,9 @@ public class TipsAdapter extends RecyclerView.Adapter<TipsAdapter.MyViewHolder> 
     public void onBindViewHolder(final TipsAdapter.MyViewHolder holder, final int listPosition) {
         Utility.setAppFont(holder.root_layout);
         final ListTipForDriver tipItem = tipsList.get(listPosition);
+        if (holder.tipWatcher != null) {
+            holder.edtTipOtherAmt.removeTextChangedListener(holder.tipWatcher);
+        }
 
         // The final row is always the free-entry "Other" tip, and the rows before it show a fixed
         // amount with its percentage.
@@ -91,9 +95,9 @@ public class TipsAdapter extends RecyclerView.Adapter<TipsAdapter.MyViewHolder> 
             holder.tvPercentageTip.setText("(" + tipsList.get(listPosition).getPercentage() + "%)");
         }
 
-        // The watcher is added on every bind and never removed, so on a recycled holder older
-        // watchers keep updating their own tip items.
-        holder.edtTipOtherAmt.addTextChangedListener(new TextWatcher() {
+        // The previous bind's watcher is removed above, so a recycled holder only updates the
+        // tip item it is currently bound to.
+        holder.tipWatcher = new TextWatcher() {
             @Override
             public void beforeTextChanged(CharSequence charSequence, int i, int i1, int i2) {
 
@@ -138,7 +142,8 @@ public class TipsAdapter extends RecyclerView.Adapter<TipsAdapter.MyViewHolder> 
             public void afterTextChanged(Editable editable) {
 
             }
-        });
+        };
+        holder.edtTipOtherAmt.addTextChangedListener(holder.tipWatcher);
         // Null is treated as not default. Non-selected rows hide the amount field, so "Other"
         // shows its input only while it is selected.
         if (tipItem.getIsDeafault() != null && tipItem.getIsDeafault()) {
