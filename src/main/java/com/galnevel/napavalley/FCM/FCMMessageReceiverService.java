@@ -60,10 +60,10 @@ public class FCMMessageReceiverService extends FirebaseMessagingService {
         intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK |
                 Intent.FLAG_ACTIVITY_CLEAR_TOP);
 
-        // Request code 0 and FLAG_ONE_SHOT make every notification share one PendingIntent slot.
-        // Only the first tap fires, and the extras come from whichever intent created the slot.
+        // Request code 0 makes every notification share one PendingIntent slot. FLAG_UPDATE_CURRENT
+        // replaces the slot's extras with those of the latest message.
         PendingIntent pendingIntent = PendingIntent.getActivity(this, 0 /* Request code */, intent,
-                PendingIntent.FLAG_ONE_SHOT);
+                PendingIntent.FLAG_UPDATE_CURRENT);
 
         NotificationCompat.Builder mNotificationCompat = new NotificationCompat.Builder(this, "Default");
         mNotificationCompat.setSmallIcon(R.drawable.notification_logo);
