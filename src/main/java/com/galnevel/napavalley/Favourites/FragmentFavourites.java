@@ -88,6 +88,9 @@ public class FragmentFavourites extends Fragment implements Observer, SearchResu
         productSearchModel.setCategoryId("");
         Utility.customDialogConfig(getActivity());
         Utility.setAppFontWithType(rootLayout, AppConstants.AppFont_Semi_Bold);
+        // A recreated view needs its own adapter, layout manager and scroll listener.
+        searchResultAdapter = null;
+        totalFavourList.clear();
         loadFavorites();
         return fragmentsFavorites;
     }
@@ -244,6 +247,10 @@ public class FragmentFavourites extends Fragment implements Observer, SearchResu
             }
 
             if (observable instanceof ErrorObserver) {
+                if (isLoading) {
+                    isLoading = false;
+                    productSearchModel.setPageNumber(productSearchModel.getPageNumber() - 1);
+                }
                 // Observer callbacks may arrive off the UI thread, so the dialog is hidden on it.
                 getActivity().runOnUiThread(new Runnable() {
                     @Override
