@@ -241,7 +241,9 @@ public class FiltersActivity extends Activity implements CategoryAdapter.ListAda
     @Override
     protected void onStart() {
         super.onStart();
+        int sortById = productSortById;
         init();
+        productSortById = sortById;
     }
 
     /**
@@ -349,6 +351,12 @@ public class FiltersActivity extends Activity implements CategoryAdapter.ListAda
 
             if (!storeFilter.getListCountries().isEmpty()) {
                 countryArrayList = storeFilter.getListCountries();
+            }
+
+            for (Country country : countryArrayList) {
+                if (country.getListRegions() != null) {
+                    regionArrayList.addAll(country.getListRegions());
+                }
             }
 
             // Category index 3 opens with the sub-category list shown and the price layout hidden.
@@ -829,7 +837,7 @@ public class FiltersActivity extends Activity implements CategoryAdapter.ListAda
         // Any filter change starts results again from page 1.
         productSearchModel.setPageNumber(1);
         productSearchModel.setSortById(productSortById);
-        productSearchModel.setReviewFilter(reviewFilterNo);
+        productSearchModel.setReviewFilter(clearAllFilters ? 0 : reviewFilterNo != 0 ? reviewFilterNo : productSearchModel.getReviewFilter());
 
         if (swInClub.isChecked()) {
             productSearchModel.setIsClub(true);
