@@ -1261,7 +1261,9 @@ public class FragmentHome extends Fragment implements View.OnClickListener, Obse
                             featuredAdapter = new SearchResultAdapter(getActivity(), featureProducts, true, false, true);
                             featuredRecyclerView.setAdapter(featuredAdapter);
                         } else {
-                            featuredAdapter.notifyDataSetChanged();
+                            featuredAdapter = new SearchResultAdapter(getActivity(), featureProducts, true, false, true);
+                            featuredAdapter.setHasStableIds(true);
+                            featuredRecyclerView.setAdapter(featuredAdapter);
                         }
 
                         // An empty featured response hides the whole section, including its title
@@ -1314,7 +1316,9 @@ public class FragmentHome extends Fragment implements View.OnClickListener, Obse
                         staffList = productGetListResponse1.getListProduct();
 
                         if (staffPickAdapter != null) {
-                            staffPickAdapter.notifyDataSetChanged();
+                            staffPickAdapter = new SearchResultAdapter(getActivity(), staffList, true, false, true);
+                            staffPickAdapter.setHasStableIds(true);
+                            stafRecyclerView.setAdapter(staffPickAdapter);
 
                         } else {
 
@@ -1369,7 +1373,9 @@ public class FragmentHome extends Fragment implements View.OnClickListener, Obse
 
                         } else {
 
-                            topLiquorAdapter.notifyDataSetChanged();
+                            topLiquorAdapter = new SearchResultAdapter(getActivity(), topLiquorList, true, false, false);
+                            topLiquorAdapter.setHasStableIds(true);
+                            liquorRecyclerView.setAdapter(topLiquorAdapter);
                         }
 
                         shimmerLiquor.setVisibility(View.GONE);
@@ -1407,7 +1413,9 @@ public class FragmentHome extends Fragment implements View.OnClickListener, Obse
 
                         } else {
 
-                            topWineAdapter.notifyDataSetChanged();
+                            topWineAdapter = new SearchResultAdapter(getActivity(), topWineList, true, false, false);
+                            topWineAdapter.setHasStableIds(true);
+                            wineRecyclerView.setAdapter(topWineAdapter);
                         }
 
                         shimmerWine.setVisibility(View.GONE);
@@ -1444,7 +1452,9 @@ public class FragmentHome extends Fragment implements View.OnClickListener, Obse
 
                         } else {
 
-                            topBeerAdapter.notifyDataSetChanged();
+                            topBeerAdapter = new SearchResultAdapter(getActivity(), topBeerList, true, false, false);
+                            topBeerAdapter.setHasStableIds(true);
+                            beerdRecyclerView.setAdapter(topBeerAdapter);
                         }
 
                         shimmerBeer.setVisibility(View.GONE);
