@@ -215,9 +215,12 @@ public class HomeActivity extends AppCompatActivity implements View.OnClickListe
         addObservers();
         Utility.addBlueconicScreenName(this, AppConstants.BL_HOME_DUMMY);
         navRecyclerView = findViewById(R.id.navRecyclerView);
-        // This reads the saved response directly, so a null response or a null menu here throws
-        // out of onCreate. initData wraps the same lookup in a try block.
-        navAdapter = new SideMenuAdapter(this,RealmUitlity.getSavedStoreHomeResponse().getAppMenu().getListAppMenu());
+        // This reads the saved response directly. A null response or a null menu keeps the adapter
+        // from initData, which already handles that case in its own try block.
+        try {
+            navAdapter = new SideMenuAdapter(this,RealmUitlity.getSavedStoreHomeResponse().getAppMenu().getListAppMenu());
+        } catch (Exception e) {
+        }
         layoutManager = new LinearLayoutManager(this);
         navRecyclerView.setLayoutManager(layoutManager);
         navRecyclerView.setAdapter(navAdapter);
