@@ -71,14 +71,16 @@ public class SideMenuAdapter extends RecyclerView.Adapter<SideMenuAdapter.ViewHo
         // The list is re-read on every bind, so it stays in step with the cache, but getItemCount
         // reports the size held before this read.
         listAppMenus = RealmUitlity.getSavedStoreHomeResponse().getAppMenu().getListAppMenu();
-        // get(position) runs before the empty check, so an empty list would throw here before the
-        // ReLogin notification is raised.
-        final ListAppMenu listAppMenu = listAppMenus.get(position);
-
+        // The empty check runs before get(position), so an empty list raises the ReLogin
+        // notification, and a row past the end of the re-read list is not bound.
         if (listAppMenus.size() == 0) {
             AppConstants.SERVICE = true;
             SessionExpiryObserver.getSharedInstance().raiseNotification("ReLogin");
         }
+        if (position >= listAppMenus.size()) {
+            return;
+        }
+        final ListAppMenu listAppMenu = listAppMenus.get(position);
 
         // Text rows show the title; other rows treat the title as an image URL and load it into
         // the image view.
