@@ -167,9 +167,8 @@ public class LoginJobsTest {
         assertNotNull(app.waitForScreen(TermsConditionsActivity.class, AppHarness.WAIT));
     }
 
-    /** A tap on the terms line sets its link; the tap on the link opens the page. */
+    /** The terms line holds its link from the start; the first tap on the link opens the page. */
     private void tapTermsLink(TextView terms) {
-        terms.performClick();
         Spannable text = (Spannable) terms.getText();
         ClickableSpan[] links = text.getSpans(0, text.length(), ClickableSpan.class);
         assertEquals(1, links.length);

@@ -149,6 +149,7 @@ public class IntroScreenActivity extends AppCompatActivity implements View.OnCli
         tvTakeAPeek.setTextColor(Color.parseColor(AppConstants.takeapeekColorcode));
 
         tvTermsConditions.setTextColor(Color.parseColor(AppConstants.termsColorcode));
+        term_and_condition_click();
 
 
         // Must exist before the Facebook login request is set up on the next line, and
@@ -254,7 +255,6 @@ public class IntroScreenActivity extends AppCompatActivity implements View.OnCli
 
                 break;
             case R.id.tv_terms_conditions:
-                term_and_condition_click();
                 break;
             case R.id.tv_take_peek:
                 // Shows the progress dialog before the guest login call. The LoginObserver branch
@@ -330,7 +330,7 @@ public class IntroScreenActivity extends AppCompatActivity implements View.OnCli
         tvTermsConditions.setMovementMethod(LinkMovementMethod.getInstance());
         // SPANNABLE buffer type makes getText() return a Spannable, so the cast below is valid.
         tvTermsConditions.setText(text, TextView.BufferType.SPANNABLE);
-        // Each tap re-runs this method and adds another span over the same range.
+        // Runs once from onCreate, so a single span covers this range.
         Spannable s = (Spannable) tvTermsConditions.getText();
         ClickableSpan clickableSpan = new ClickableSpan() {
             @Override
@@ -495,15 +495,14 @@ public class IntroScreenActivity extends AppCompatActivity implements View.OnCli
                 e.printStackTrace();
             }catch (Exception e) {
                 exception = e;
-                return null;
+                e.printStackTrace();
             }
             return result;
         }
 
         @Override
         protected void onPostExecute(String result) {
-            // Runs on the UI thread. A null result from a failed lookup is stored as is, and Log.d
-            // then receives a null message.
+            // Runs on the UI thread. A failed lookup leaves the result empty.
             IPAddress = result;
 
             Log.d(getClass().getSimpleName(), result);

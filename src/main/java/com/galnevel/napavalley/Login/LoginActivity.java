@@ -104,6 +104,7 @@ public class LoginActivity extends AppCompatActivity implements View.OnClickList
 
         tvForgotPwd.setOnClickListener(this);
         tvTermsCond.setOnClickListener(this);
+        term_and_condition_click();
         tvSkip.setOnClickListener(this);
         GetIPAddressTask getIPAddressTask = new GetIPAddressTask();
         getIPAddressTask.execute();
@@ -180,7 +181,6 @@ public class LoginActivity extends AppCompatActivity implements View.OnClickList
                 makeLoginCall("B");
                 break;
             case R.id.tv_terms_conditions:
-                term_and_condition_click();
                 break;
             default:
         }
@@ -535,7 +535,7 @@ public class LoginActivity extends AppCompatActivity implements View.OnClickList
             } catch (Exception e) {
                 this.exception = e;
 
-                return null;
+                e.printStackTrace();
             }
 
 

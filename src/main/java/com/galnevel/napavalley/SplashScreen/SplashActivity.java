@@ -551,7 +551,7 @@ public class SplashActivity extends AppCompatActivity implements Observer {
                 return ipAddress;
             } catch (Exception e) {
                 exception = e;
-                return null;
+                return ipAddress;
             }
 
         }
@@ -559,8 +559,7 @@ public class SplashActivity extends AppCompatActivity implements Observer {
         @Override
         protected void onPostExecute(String IPStr) {
             IPAddress = IPStr;
-            // IPStr is null when the lookup threw something other than IOException; IOException
-            // gives "" instead.
+            // IPStr is empty when the lookup failed.
             Log.d(getClass().getSimpleName(), IPStr);
         }
 

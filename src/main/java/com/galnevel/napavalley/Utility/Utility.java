@@ -1398,14 +1398,13 @@ public class Utility {
             }
             catch (Exception e) {
                 exception = e;
-                return null;
+                e.printStackTrace();
             }
             return ip;
         }
 
         /**
-         * ip is null when an exception other than IOException occurs, and Log.d then throws on a
-         * null message.
+         * ip stays empty when the lookup fails.
          */
         protected void onPostExecute(String ip) {
 
