@@ -149,7 +149,7 @@ public class FragmentOrders extends Fragment implements Observer, OrderReorderIn
                         RealmUitlity.deleteOrdersListFromRealm();
                         RealmUitlity.deleteOrdersDetailsFromRealm();
                         RealmUitlity.saveOrdersResponse(ordersResponse);
-                    } else {
+                    } else if (ordersResponse.getListOrder() != null) {
                         for (ListOrder order : ordersResponse.getListOrder()) {
                             RealmUitlity.saveOrderDetailToRealm(order);
                         }
@@ -160,6 +160,9 @@ public class FragmentOrders extends Fragment implements Observer, OrderReorderIn
                         openOrderId = null;
                         Utility.gotoActivity(getActivity(), OrderDetailsActivity.class, false, bundle);
                     }
+                }
+                if (o instanceof ErrorObserver) {
+                    loading = false;
                 }
                 if (o instanceof OrderCancleObserver) {
                     loadOrders();
