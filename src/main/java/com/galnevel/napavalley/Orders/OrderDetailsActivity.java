@@ -125,9 +125,11 @@ public class OrderDetailsActivity extends AppCompatActivity implements Observer 
                 Utility.showORHideDialog(false, "");
                 if (o instanceof OrdersListObserver && arg != null && loading) {
                     loading = false;
-                    for (ListOrder item : ((OrdersResponse) arg).getListOrder()) {
-                        if (orderId.equals(item.getOrderId())) {
-                            showOrder(item);
+                    if (((OrdersResponse) arg).getListOrder() != null) {
+                        for (ListOrder item : ((OrdersResponse) arg).getListOrder()) {
+                            if (orderId.equals(item.getOrderId())) {
+                                showOrder(item);
+                            }
                         }
                     }
                 }
