@@ -218,6 +218,9 @@ public class AddNewPaymentMethod extends AppCompatActivity implements View.OnCli
             billTo.put("country", edtCountry.getText().toString().trim());
             billTo.put("phoneNumber", edtPhoneNo.getText().toString().trim());
             JSONObject paymentProfile = new JSONObject();
+            if (TextUtils.isEmpty(authorizeDetails.getUserProfileId())) {
+                paymentProfile.put("customerType", "individual");
+            }
             paymentProfile.put("billTo", billTo);
             paymentProfile.put("payment", payment);
             paymentProfile.put("defaultPaymentProfile", cbMarkDefault.isChecked());
@@ -240,7 +243,6 @@ public class AddNewPaymentMethod extends AppCompatActivity implements View.OnCli
             AuthorizeAPICallSingleton.getInstance(activityContext).createAuthCardTransaction(activityContext,
                     new JSONObject().put("createTransactionRequest", validationRequest), "0");
             if (TextUtils.isEmpty(authorizeDetails.getUserProfileId())) {
-                paymentProfile.put("customerType", "individual");
                 JSONObject profile = new JSONObject();
                 profile.put("merchantCustomerId", String.valueOf(SharedPrefencesSingleton.getInstance(activityContext).getUserId()));
                 profile.put("email", SharedPrefencesSingleton.getInstance(activityContext).getEmailId());
