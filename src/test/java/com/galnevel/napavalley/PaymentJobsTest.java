@@ -11,7 +11,9 @@ import android.view.Gravity;
 import android.view.View;
 import android.webkit.WebView;
 import android.widget.CheckBox;
+import android.widget.CompoundButton;
 import android.widget.EditText;
+import android.widget.TextView;
 
 import androidx.drawerlayout.widget.DrawerLayout;
 import androidx.recyclerview.widget.RecyclerView;
@@ -260,22 +262,8 @@ public class PaymentJobsTest {
 
     @Test
     public void anOrderPaidWithASavedVantivCardIsReversedWhenDeclinedAndPlacedWhenApproved() throws IOException {
-        app.backend.addUser(PAYER, PAYER_PASSWORD, 2);
-        app.logInToHome(PAYER, PAYER_PASSWORD);
-        ActivityCartDetail checkout = CartJobsTest.openCheckout(app, PAYER);
-        // a pickup order needs the buyer's contact details
-        checkout.findViewById(R.id.profile_layout).performClick();
-        ProfileEditActivity profile = app.waitForScreen(ProfileEditActivity.class, AppHarness.WAIT);
-        ((EditText) profile.findViewById(R.id.edt_profile_first_name)).setText("Pat");
-        ((EditText) profile.findViewById(R.id.edt_profile_last_name)).setText("Payer");
-        ((EditText) profile.findViewById(R.id.edt_profile_phone)).setText("7075550123");
-        profile.findViewById(R.id.btn_profile_save).performClick();
-        assertTrue(app.waitFor(() -> app.current == checkout && app.visibleTexts().contains("Pat Payer"), AppHarness.WAIT));
-        checkout.findViewById(R.id.add_payments_layout).performClick();
-        PaymentMethodActivity methods = waitForMethods(app);
-        app.backend.approvePayments(true);
-        addVantivCard(app, methods, "4000056655665556");
-        assertTrue(listed("**** **** **** 5556"));
+        ActivityCartDetail checkout = payerAtCheckoutWithContactDetails();
+        PaymentMethodActivity methods = addedAVantivCardFrom(checkout);
         ((RecyclerView) methods.findViewById(R.id.recycler_payment)).getChildAt(0).performClick();
         assertTrue(app.waitFor(() -> app.current == checkout && app.visibleTexts().contains("**** **** **** 5556"), AppHarness.WAIT));
         pickSlot(app, checkout);
@@ -289,6 +277,22 @@ public class PaymentJobsTest {
         app.backend.approvePayments(true);
         placeOrder(app, checkout, "has been placed");
         assertEquals(0, app.backend.cartQuantity(PAYER, 101));
+    }
+
+    @Test
+    public void theVantivCardTappedAtCheckoutBecomesTheCheckoutsCard() throws IOException {
+        ActivityCartDetail checkout = payerAtCheckoutWithContactDetails();
+        PaymentMethodActivity methods = addedAVantivCardFrom(checkout);
+        addVantivCard(app, methods, "5555555555554444");
+        assertTrue(listed("**** **** **** 4444"));
+
+        cardRow(methods.findViewById(R.id.recycler_payment), "**** **** **** 4444").performClick();
+
+        assertTrue(app.waitFor(() -> app.current == checkout && app.visibleTexts().contains("**** **** **** 4444"), AppHarness.WAIT));
+        RecyclerView cards = checkout.findViewById(R.id.payments_recylerview);
+        assertTrue(app.waitFor(() -> ((CompoundButton) cardRow(cards, "**** **** **** 4444").findViewById(R.id.radio_card)).isChecked(),
+                AppHarness.WAIT));
+        assertFalse(((CompoundButton) cardRow(cards, "**** **** **** 5556").findViewById(R.id.radio_card)).isChecked());
     }
 
     @Test
@@ -326,6 +330,41 @@ public class PaymentJobsTest {
         dialogView(R.id.btn_delete_yes).performClick();
         assertTrue(app.waitFor(() -> AppHarness.dialogTexts().contains(methods.getString(R.string.carddeleted)), AppHarness.WAIT));
         dialogView(R.id.btn_ok).performClick();
+    }
+
+    /** A new user of the Vantiv store signs in, fills the cart, opens checkout and gives the contact details a pickup order needs. */
+    private ActivityCartDetail payerAtCheckoutWithContactDetails() {
+        app.backend.addUser(PAYER, PAYER_PASSWORD, 2);
+        app.logInToHome(PAYER, PAYER_PASSWORD);
+        ActivityCartDetail checkout = CartJobsTest.openCheckout(app, PAYER);
+        checkout.findViewById(R.id.profile_layout).performClick();
+        ProfileEditActivity profile = app.waitForScreen(ProfileEditActivity.class, AppHarness.WAIT);
+        ((EditText) profile.findViewById(R.id.edt_profile_first_name)).setText("Pat");
+        ((EditText) profile.findViewById(R.id.edt_profile_last_name)).setText("Payer");
+        ((EditText) profile.findViewById(R.id.edt_profile_phone)).setText("7075550123");
+        profile.findViewById(R.id.btn_profile_save).performClick();
+        assertTrue(app.waitFor(() -> app.current == checkout && app.visibleTexts().contains("Pat Payer"), AppHarness.WAIT));
+        return checkout;
+    }
+
+    /** From checkout, adds a card ending 5556 through the Vantiv store's hosted page; returns the payment methods showing it. */
+    private PaymentMethodActivity addedAVantivCardFrom(ActivityCartDetail checkout) throws IOException {
+        checkout.findViewById(R.id.add_payments_layout).performClick();
+        PaymentMethodActivity methods = waitForMethods(app);
+        app.backend.approvePayments(true);
+        addVantivCard(app, methods, "4000056655665556");
+        assertTrue(listed("**** **** **** 5556"));
+        return methods;
+    }
+
+    /** The shown row of this card list whose number reads so. */
+    private static View cardRow(RecyclerView list, String number) {
+        for (int i = 0; i < list.getChildCount(); i++) {
+            if (number.equals(((TextView) list.getChildAt(i).findViewById(R.id.tv_card_number)).getText().toString())) {
+                return list.getChildAt(i);
+            }
+        }
+        throw new AssertionError(number + " is not listed");
     }
 
     static View dialogView(int id) {

@@ -149,6 +149,9 @@ public class PaymentMethodActivity extends AppCompatActivity implements PaymentM
         if (paymentTypeId == 2) {
             paymentInsertRequest.setUserProfileId("");
         }
+        if (paymentTypeId == 7 && vantivCredetials != null) {
+            paymentInsertRequest.setUserProfileId(vantivCredetials.getUserProfileId());
+        }
         paymentInsertRequest.setDefault(isDefault);
         paymentInsertRequest.setPaymentTypeId(paymentTypeId);
         APICallSingleton.getInstance(activityContext).makePaymentInsert(activityContext, paymentInsertRequest);
@@ -208,6 +211,7 @@ public class PaymentMethodActivity extends AppCompatActivity implements PaymentM
                 if (authorizeDetails != null) {
                     updateAuthorizePaymentProfile(position);
                 } else if (vantivCredetials != null) {
+                    vantivCredetials.setUserProfileId(cardsList.get(position).getPaymentAccountID());
                     callMakePaymentInsert(7, true);
                 }
             }
@@ -528,10 +532,10 @@ public class PaymentMethodActivity extends AppCompatActivity implements PaymentM
                             showSuccessDialogue("" + getString(R.string.errordeletingcard));
                         }
                     }
-                    if (data instanceof ErrorObserver) {
+                    if (observable instanceof ErrorObserver) {
                         Utility.showORHideDialog(false, "");
                     }
-                    if (data instanceof PaymentErrorObserver) {
+                    if (observable instanceof PaymentErrorObserver) {
                         Utility.showORHideDialog(false, "");
                     }
                 } catch (Exception e) {
