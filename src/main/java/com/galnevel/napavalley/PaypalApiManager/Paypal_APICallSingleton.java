@@ -82,12 +82,14 @@ public class Paypal_APICallSingleton {
                     Log.d("TokenResponse","Access token received");
                     TokenObserver.getSharedInstance().raiseNotification(response.body());
                 } else {
-                    // Only 500 and 401 raise an error notification; any other failing code
-                    // notifies no one.
+                    // 500 and 401 raise specific messages; any other failing code raises a
+                    // generic one.
                     if (response.code()==500)
                         ErrorObserver_Paypal.getSharedInstance().raiseNotification("Server internal exception");
                     else if (response.code()==401)
                         ErrorObserver_Paypal.getSharedInstance().raiseNotification("Paypal client authentication failed.");
+                    else
+                        ErrorObserver_Paypal.getSharedInstance().raiseNotification("Something went wrong. Please try again later.");
                 }
             }
 
@@ -153,11 +155,11 @@ public class Paypal_APICallSingleton {
                     PaypalPaymentObserver.getSharedInstance().raiseNotification(response.body());
                 } else {
 
-                    // Only 500 and 400 notify the error observer; other failing codes are dropped
-                    // silently.
+                    // 500 reports a server error; every other failing code reports a generic
+                    // message.
                     if (response.code()==500)
                         ErrorObserver_Paypal.getSharedInstance().raiseNotification("Server internal exception");
-                    else if (response.code()==400)
+                    else
                         ErrorObserver_Paypal.getSharedInstance().raiseNotification("Something went wrong. Please try again later.");
                 }
             }
@@ -195,14 +197,16 @@ public class Paypal_APICallSingleton {
 
                 } else {
 
-                    // 400 and 401 both report "Bad Request"; other failing codes send no
-                    // notification.
+                    // 400 and 401 both report "Bad Request"; other failing codes report that the
+                    // transaction could not be processed.
                     if (response.code()==500)
                         ErrorObserver_Paypal.getSharedInstance().raiseNotification("Server internal exception");
                     else if (response.code()==400)
                         ErrorObserver_Paypal.getSharedInstance().raiseNotification("Bad Request");
                     else if (response.code()==401)
                         ErrorObserver_Paypal.getSharedInstance().raiseNotification("Bad Request");
+                    else
+                        ErrorObserver_Paypal.getSharedInstance().raiseNotification(mContext.getString(R.string.unable_to_processtxn));
                 }
 
                 // Unlike the other two calls, this one hides the dialog after every response,
