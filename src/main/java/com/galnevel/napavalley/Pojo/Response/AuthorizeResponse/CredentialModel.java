@@ -4,8 +4,7 @@ import android.os.Parcel;
 import android.os.Parcelable;
 
 /**
- * Parcelable, but only StoreId is written and read. The credentials, flags, UserId and profile
- * fields are all null after unparceling.
+ * Parcelable; every field is written and read, with StoreId first.
  */
 public class CredentialModel implements Parcelable {
 
@@ -18,7 +17,7 @@ public class CredentialModel implements Parcelable {
 
         @Override
         public CredentialModel createFromParcel(Parcel in) {
-            // Delegates to the Parcel constructor, which restores StoreId alone.
+            // Delegates to the Parcel constructor, which restores every field.
             return new CredentialModel(in);
         }
     };
@@ -42,10 +41,17 @@ public class CredentialModel implements Parcelable {
     public String CustomerProfileId;
     public String Payatstore;
     /**
-     * The read order must match writeToParcel, which writes StoreId alone.
+     * The read order must match writeToParcel.
      */
     public CredentialModel(Parcel in) {
         StoreId = in.readString();
+        Credential1 = in.readString();
+        Credential2 = in.readString();
+        IsEnablePaymentGateWay = in.readString();
+        IsLive = in.readString();
+        UserId = in.readString();
+        CustomerProfileId = in.readString();
+        Payatstore = in.readString();
     }
     /**
      * No-arg constructor, for direct creation or reflective deserialization.
@@ -66,5 +72,12 @@ public class CredentialModel implements Parcelable {
         // Any field added to the parcel here must also be read, in the same order, in the Parcel
         // constructor.
         dest.writeString(StoreId);
+        dest.writeString(Credential1);
+        dest.writeString(Credential2);
+        dest.writeString(IsEnablePaymentGateWay);
+        dest.writeString(IsLive);
+        dest.writeString(UserId);
+        dest.writeString(CustomerProfileId);
+        dest.writeString(Payatstore);
     }
 }
