@@ -3,11 +3,13 @@ package com.galnevel.napavalley.Pojo.Response.Payments;
 import com.google.gson.annotations.Expose;
 import com.google.gson.annotations.SerializedName;
 
+import java.io.Serializable;
+
 /**
- * Unlike AvsInfo this is not Serializable, so serializing a PaymentItem holding a non-empty
- * CVVInfo list with Java serialization fails.
+ * Like AvsInfo this is Serializable, so a PaymentItem holding a non-empty
+ * CVVInfo list can be serialized with Java serialization.
  */
-public class CvvInfo {
+public class CvvInfo implements Serializable {
 
     @SerializedName("CVVMessage")
     @Expose
