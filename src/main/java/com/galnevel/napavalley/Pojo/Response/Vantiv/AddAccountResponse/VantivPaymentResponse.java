@@ -3,7 +3,6 @@ package com.galnevel.napavalley.Pojo.Response.Vantiv.AddAccountResponse;
 import org.simpleframework.xml.Element;
 import org.simpleframework.xml.Path;
 import org.simpleframework.xml.Root;
-import org.simpleframework.xml.Text;
 
 /**
  * Non-strict root, so XML elements with no matching field are skipped instead of failing the
@@ -18,7 +17,6 @@ public class VantivPaymentResponse {
 
     @Element(name = "ExpressResponseCode", required = false)
     @Path(value = "Response")
-    @Text(required = false)
     private String ExpressResponseCode;
 
     @Element(name = "ExpressTransactionDate", required = false)
