@@ -1,5 +1,6 @@
 package com.galnevel.napavalley.Pojo.Response.Vantiv.AddedAccountsResponse;
 
+import org.simpleframework.xml.Element;
 import org.simpleframework.xml.Root;
 
 /**
@@ -9,8 +10,9 @@ import org.simpleframework.xml.Root;
 public class VantivQueryData {
 
     /**
-     * Carries no XML annotation.
+     * Mapped from the Items element.
      */
+    @Element(name = "Items", required = false)
     private Item Items;
 
     public Item getItems() {
