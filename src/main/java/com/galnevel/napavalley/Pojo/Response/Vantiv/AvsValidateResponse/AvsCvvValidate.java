@@ -12,7 +12,7 @@ public class AvsCvvValidate {
      * JSON parser rejects this text; Gson in lenient mode accepts it. AVS code "N" appears twice
      * with different messages, so a lookup that stops at the first match returns the earlier text,
      * and one that builds a map keeps the later. The entry with an empty AVSCode matches a blank
-     * code, and "Z" is marked valid even though its message reports a mismatch. The field is
+     * code. The field is
      * public, static and not final, so any caller can replace it for the whole process.
      */
     public static String avsCvvValidateResponse = "{\n" +
@@ -79,7 +79,7 @@ public class AvsCvvValidate {
             "        },\n" +
             "        {\n" +
             "          AVSCode: \"Z\",\n" +
-            "          IsValid: true,\n" +
+            "          IsValid: false,\n" +
             "          AVSMessage: \"5 digit zip code matches, but your address does not match.  Please verify and re-enter your address.\"\n" +
             "        },\n" +
             "        {\n" +
