@@ -411,9 +411,12 @@ public class ProductDetailActivity extends AppCompatActivity implements View.OnC
                 finishActivity();
                 break;
             case R.id.img_favour:
+                // Sends the inverse of the current favourite state; taps before the detail arrives
+                // are ignored, since the icon is clickable before then.
+                if (productResponse == null || productResponse.getProduct() == null) {
+                    break;
+                }
                 Utility.showORHideDialog(true, "");
-                // Sends the inverse of the current favourite state; productResponse must already
-                // be loaded or this throws, since the icon is clickable before the detail arrives.
                 APICallSingleton.getInstance(activityContext).makeFavoriteUpdateRequest(activityContext, productId, !productResponse.getProduct().isFavorite());
                 Utility.addBlueconicScreenName(this, AppConstants.BL_Add_FAVOURITE);
                 break;
