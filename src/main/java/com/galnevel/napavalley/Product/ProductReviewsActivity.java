@@ -52,7 +52,7 @@ public class ProductReviewsActivity extends AppCompatActivity implements Observe
     ReviewsAdapter reviewsAdapter;
     List<UserReviewModel> productReviewsList = new ArrayList<>();
     /**
-     * Never assigned in the shown code, so the calls below receive whatever this field holds.
+     * Set to this activity in onCreate and passed to the dialog setup and API calls below.
      */
     Context activityContext;
     private int productId;
@@ -78,7 +78,8 @@ public class ProductReviewsActivity extends AppCompatActivity implements Observe
         Utility.setAppFontWithType(root_layout, AppConstants.AppFont_Semi_Bold);
         Utility.setToolbarColor(toolbarLayout);
         Bundle extras = getIntent().getExtras();
-        // Called with activityContext, which has no value set at this point.
+        activityContext = this;
+        // Called with activityContext, which refers to this activity.
         Utility.customDialogConfig(activityContext);
         Utility.setStatusbar(this);
         imgCart.setVisibility(View.GONE);
