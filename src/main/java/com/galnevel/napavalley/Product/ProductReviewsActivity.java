@@ -187,6 +187,9 @@ tv_toolbar_title.setText("Reviews");
                     reviewsAdapter.notifyDataSetChanged();
                 }
                 if (observable instanceof ErrorObserver) {
+                    if (mLoading) {
+                        PAGE_NUMBER = PAGE_NUMBER - 1;
+                    }
                 }
                 // Reset for results and errors alike, so a failed page can be requested again on
                 // the next scroll.

@@ -75,6 +75,8 @@ public class FragmentReceipe extends Fragment implements Observer {
         ErrorObserver.getSharedInstance().addObserver(this);
         Utility.customDialogConfig(getActivity());
         Utility.showORHideDialog(true, "");
+        receipeList.clear();
+        pageNumber = 1;
         loadReceipes();
         return view;
     }
@@ -92,6 +94,9 @@ public class FragmentReceipe extends Fragment implements Observer {
         getActivity().runOnUiThread(new Runnable() {
             @Override
             public void run() {
+                if (o instanceof ErrorObserver && isLoading && pageNumber > 1) {
+                    pageNumber--;
+                }
                 isLoading = false;
                 Utility.showORHideDialog(false, "");
                 if (o instanceof ReceipeObserver && arg != null) {

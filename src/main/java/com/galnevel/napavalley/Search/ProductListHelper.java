@@ -263,6 +263,9 @@ public class ProductListHelper implements View.OnClickListener {
             }
         }
         if (o instanceof ErrorObserver) {
+            if (isLoading) {
+                productSearchModel.setPageNumber(productSearchModel.getPageNumber() - 1);
+            }
             isLoading = false;
         }
     }
