@@ -207,6 +207,9 @@ public class RewardsActivity extends AppCompatActivity implements Observer, TabL
             @Override
             public void run() {
                 Utility.showORHideDialog(false, "");
+                if (o instanceof ErrorObserver && arg != null) {
+                    Utility.showToast(String.valueOf(arg), activityContext);
+                }
                 if (arg == null || o instanceof ErrorObserver) {
                     return;
                 }
