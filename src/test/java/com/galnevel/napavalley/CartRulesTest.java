@@ -17,6 +17,7 @@ import com.galnevel.napavalley.Cart.CartItemsQuantityDifferDialogue;
 import com.galnevel.napavalley.Home.HomeActivity;
 import com.galnevel.napavalley.Home.IntroTutorialView;
 import com.galnevel.napavalley.Rewards.RewardsPopUpDialogue;
+import com.galnevel.napavalley.Search.SearchResultActivity;
 import com.galnevel.napavalley.Utility.MessageInfoDialogue;
 
 import org.junit.After;
@@ -102,6 +103,24 @@ public class CartRulesTest {
         // 42.99 + 1 x 15.99, and the cart keeps the one bottle left
         assertTrue(app.waitFor(() -> app.visibleTexts().contains("$58.98"), AppHarness.WAIT));
         assertEquals(1, app.backend.cartQuantity(ANN, 105));
+    }
+
+    @Test
+    public void aSoldOutBottleInTheCartComesOutFromItsTileAndOneNotInTheCartStaysOut() {
+        HomeActivity home = app.logInToHome(ANN, ANN_PASSWORD);
+        CartJobsTest.putInCart(app, ANN, 101, 1);
+        app.backend.setInventory(101, 0);
+        app.backend.setInventory(102, 0);
+        RecyclerView strip = home.findViewById(R.id.homeCategoriesRecycler);
+        assertTrue(app.waitFor(() -> strip.getChildCount() > 0, AppHarness.WAIT));
+        strip.getChildAt(0).performClick();
+        RecyclerView wine = app.waitForScreen(SearchResultActivity.class, AppHarness.WAIT).findViewById(R.id.searchRecyclerView);
+
+        CartJobsTest.row(app, wine, 1).findViewById(R.id.img_shopping_icon).performClick();
+        assertEquals("Product out of stock", ShadowToast.getTextOfLatestToast());
+        CartJobsTest.row(app, wine, 0).findViewById(R.id.img_shopping_icon).performClick();
+        assertTrue(app.waitFor(() -> app.backend.cartQuantity(ANN, 101) == 0, AppHarness.WAIT));
+        assertEquals(0, app.backend.cartQuantity(ANN, 102));
     }
 
     @Test

@@ -217,9 +217,9 @@ public class SearchResultAdapter extends RecyclerView.Adapter<SearchResultAdapte
 
                 if (!Utility.isNetworkAvailable(context))
                     return;
-                // Zero or less stock only shows a toast. No request is sent and the cart state is
-                // not touched.
-                if (productList.get(position).getInventory() > 0) {
+                // Zero or less stock only shows a toast unless the item is already in the cart, in
+                // which case it can still be removed.
+                if (productList.get(position).getInventory() > 0 || product.getInCart() > 0) {
                     // Refuses to add a deal product whose deal stock is used up, unless a retail
                     // bottle limit applies, the product is unlimited, or it is already in the
                     // cart. Removing an item already in the cart is never blocked.
@@ -228,9 +228,10 @@ public class SearchResultAdapter extends RecyclerView.Adapter<SearchResultAdapte
                         Utility.showToast(context.getResources().getString(R.string.already_purchased), context);
                         return;
                     }
-                    // cartDetailRequest and inCart are shared by every row. Each tap overwrites
-                    // the product, cart and quantity fields before sending.
+                    // cartDetailRequest and inCart are shared by every row. Each tap starts a new
+                    // request and sets the product, cart and quantity fields before sending.
                     Utility.showORHideDialog(true, "");
+                    cartDetailRequest = new CartDetailRequest();
                     cartDetailRequest.setProductId(productList.get(position).getProductId());
                     // customerInfo is a fresh CustomerInfo created in this adapter, so the cart id
                     // sent is whatever that object holds by default.
@@ -245,8 +246,7 @@ public class SearchResultAdapter extends RecyclerView.Adapter<SearchResultAdapte
                         RealmUitlity.updateCartValueInProducts(productList.get(position).getProductId(), inCart);
                         if(productList.get(position).getDealId() > 0)
                         {
-                            // A dealId set earlier is not cleared for a product without a deal, so
-                            // it can carry over to the next add request.
+                            // Only a product with a deal sets a dealId on the request.
                             cartDetailRequest.setDealId(productList.get(position).getDealId());
                         }
                         holder.img_shopping_icon.setImageResource(R.drawable.cart_icon_active);
