@@ -121,7 +121,7 @@ public class HomeRulesTest {
     }
 
     @Test
-    public void notificationWithoutATargetOpensHome() {
+    public void notificationWithoutATargetOrWithoutATypeOpensHome() {
         Utility.logout(RuntimeEnvironment.getApplication());
         app.saveLogin("E", 1, "ann.lee@mail.example", "Cellar#2024");
         Intent tap = new Intent(RuntimeEnvironment.getApplication(), SplashActivity.class);
@@ -130,6 +130,11 @@ public class HomeRulesTest {
         app.launch(SplashActivity.class, tap);
 
         assertNotNull(app.waitForScreen(HomeActivity.class, AppHarness.WAIT));
+
+        tap.putExtra("targetContent", "202");
+        int shown = app.shown.size();
+        app.launch(SplashActivity.class, tap);
+        assertTrue(app.waitFor(() -> app.shown.subList(shown, app.shown.size()).contains(HomeActivity.class), AppHarness.WAIT));
     }
 
     /** Shows this ad as an answer's ad popup, taps it, and returns the screen the app asked for. */

@@ -291,10 +291,9 @@ public class SplashActivity extends AppCompatActivity implements Observer {
                                         AppConstants.themeColor = realmStoreGetHomeResponse.getMainColor();
                                         if (notificationBundle != null && !TextUtils.isEmpty(notificationBundle.getString("targetContent"))) {
 
-                                            // Assumes promotionType is present whenever
-                                            // targetContent is; a missing key makes
-                                            // equalsIgnoreCase throw.
-                                            if (notificationBundle.getString("promotionType").equalsIgnoreCase("weblink")) {
+                                            // A missing promotionType is treated as not a
+                                            // weblink, and opens Home.
+                                            if ("weblink".equalsIgnoreCase(notificationBundle.getString("promotionType"))) {
                                                 Log.e("devlog", "web:" + notificationBundle.getString("targetContent"));
                                                 String url = notificationBundle.getString("targetContent");
                                                 if (!url.startsWith("http")) {
@@ -331,7 +330,7 @@ public class SplashActivity extends AppCompatActivity implements Observer {
                                                 } catch (Exception e) {
                                                     ListId = 0;
                                                 }
-                                                intent = Utility.notifyIntent(SplashActivity.this, notificationBundle.getString("promotionType"), notificationBundle.getString("targetContent"), ListId, HomeActivity.class, true);
+                                                intent = Utility.notifyIntent(SplashActivity.this, notificationBundle.getString("promotionType", ""), notificationBundle.getString("targetContent"), ListId, HomeActivity.class, true);
 
 
                                                 startActivity(intent);
@@ -383,7 +382,7 @@ public class SplashActivity extends AppCompatActivity implements Observer {
                             if (notificationBundle != null && !TextUtils.isEmpty(notificationBundle.getString("targetContent"))) {
                                 AppConstants.themeColor = storeGetHomeResponse.getMainColor();
 
-                                if (notificationBundle.getString("promotionType").equalsIgnoreCase("weblink")) {
+                                if ("weblink".equalsIgnoreCase(notificationBundle.getString("promotionType"))) {
                                     String url = notificationBundle.getString("targetContent");
                                     Intent browserIntent = new Intent(Intent.ACTION_VIEW, Uri.parse(url.startsWith("http") ? url : "https://" + url));
                                     startActivity(browserIntent);
@@ -397,7 +396,7 @@ public class SplashActivity extends AppCompatActivity implements Observer {
                                         ListId = 0;
 
                                     }
-                                    intent = Utility.notifyIntent(SplashActivity.this, notificationBundle.getString("promotionType"), notificationBundle.getString("targetContent"), ListId, HomeActivity.class, true);
+                                    intent = Utility.notifyIntent(SplashActivity.this, notificationBundle.getString("promotionType", ""), notificationBundle.getString("targetContent"), ListId, HomeActivity.class, true);
 
 
                                     startActivity(intent);
