@@ -38,11 +38,13 @@ public class ConnectionService extends Service implements Application.ActivityLi
     private String urlPing;
     private String activityName;
     private ConnectionServiceCallback callback;
+    private int generation;
 
     private final Runnable pingRunnable = new Runnable() {
         @Override
         public void run() {
             final String url = urlPing;
+            final int gen = generation;
             new Thread(new Runnable() {
                 @Override
                 public void run() {
@@ -56,7 +58,8 @@ public class ConnectionService extends Service implements Application.ActivityLi
                                 else
                                     callback.hasNoInternetConnection();
                             }
-                            handler.postDelayed(pingRunnable, interval * 1000L);
+                            if (gen == generation)
+                                handler.postDelayed(pingRunnable, interval * 1000L);
                         }
                     });
                 }
@@ -78,6 +81,7 @@ public class ConnectionService extends Service implements Application.ActivityLi
             activityName = intent.getStringExtra(TAG_ACTIVITY_NAME);
         }
         handler.removeCallbacks(pingRunnable);
+        generation++;
         if (urlPing != null)
             handler.post(pingRunnable);
         return START_STICKY;
@@ -102,6 +106,7 @@ public class ConnectionService extends Service implements Application.ActivityLi
     @Override
     public void onDestroy() {
         handler.removeCallbacks(pingRunnable);
+        generation++;
         getApplication().unregisterActivityLifecycleCallbacks(this);
         callback = null;
         super.onDestroy();
