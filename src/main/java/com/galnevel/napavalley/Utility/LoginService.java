@@ -177,6 +177,7 @@ public class LoginService extends Service implements Observer {
 
 
                         } else {
+                            loginType = "";
                             Intent storeSelectionIntent = new Intent(LoginService.this, StoreSelectionActivity.class);
                             // NEW_TASK is required because a Service has no activity task to start
                             // into.
@@ -190,6 +191,7 @@ public class LoginService extends Service implements Observer {
                         if (loginType.equalsIgnoreCase(AppConstants.FacebookLogin)) {
                             Utility.logoutFromFacebook();
                         }
+                        loginType = "";
 
                         APICallSingleton.getInstance(this).makeLogout(this);
                         Intent introIntent = new Intent(LoginService.this, IntroScreenActivity.class);
@@ -198,7 +200,7 @@ public class LoginService extends Service implements Observer {
                     }
                 }
 
-            } else {
+            } else if (!loginType.equalsIgnoreCase("")) {
                 Utility.showStatusAlert(this, "E", "Unknown Error", "Something went wrong please try again later!!", false);
             }
         }
@@ -211,6 +213,7 @@ public class LoginService extends Service implements Observer {
 
             // The progress dialog is hidden even when the response is null.
             Utility.showORHideDialog(false, "");
+            loginType = "";
 
 
             if (storeGetHomeResponse != null) {
