@@ -88,7 +88,7 @@ public class OrderSuccessDialogue extends DialogFragment {
 
         getDialog().getWindow().requestFeature(Window.FEATURE_NO_TITLE);
         // Back press and outside taps do not dismiss it, so OK is the only way out.
-        getDialog().setCancelable(false);
+        setCancelable(false);
 
         return view;
     }

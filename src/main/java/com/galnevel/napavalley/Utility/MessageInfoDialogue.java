@@ -73,7 +73,7 @@ public class MessageInfoDialogue extends DialogFragment {
         // Must run before the view is returned; requestFeature fails once the window's content has
         // been set.
         getDialog().getWindow().requestFeature(Window.FEATURE_NO_TITLE);
-        getDialog().setCancelable(false);
+        setCancelable(false);
 
         return view;
     }

@@ -82,7 +82,7 @@ public class SuccessDialogue extends DialogFragment
         // which is why it is done here in onCreateView.
         getDialog().getWindow().requestFeature(Window.FEATURE_NO_TITLE);
         // Not cancelable, so back or outside taps cannot close it; OK is the only way out.
-        getDialog().setCancelable(false);
+        setCancelable(false);
         return view;
     }
 }
