@@ -1234,7 +1234,7 @@ public class Utility {
 
     public static Intent notifyIntent(Context context, String notifyType, String notifyId, int listId, Class activityClass, boolean isTop) {
         // getIntent throws if notifyType is null, because switching on a null String raises
-        // NullPointerException. An unknown type gives a null target class.
+        // NullPointerException. An unknown type opens HomeActivity.
         Intent intent = getIntent(context, notifyType, notifyId);
         intent.putExtra("from_splash", isTop);
         // The extras set here must match the activity chosen in notifyActivity for the same type
@@ -1294,7 +1294,8 @@ public class Utility {
     }
 
     public static Intent getIntent(final Context context, final String notifyType, final String notifyId) {
-        Intent i = new Intent(context, notifyActivity(notifyType, notifyId));
+        Class target = notifyActivity(notifyType, notifyId);
+        Intent i = new Intent(context, target != null ? target : HomeActivity.class);
         i.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
         return i;
     }
