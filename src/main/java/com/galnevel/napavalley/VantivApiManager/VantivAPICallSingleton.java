@@ -101,6 +101,8 @@ public class VantivAPICallSingleton {
                     }
                 } else if(response.code() == 500){
                     PaymentErrorObserver.getSharedInstance().raiseNotification("Server internal exception");
+                } else {
+                    PaymentErrorObserver.getSharedInstance().raiseNotification("");
                 }
                 // Tracking runs after the notification for any response with a body, whether
                 // parsing succeeded or not.
@@ -142,6 +144,8 @@ public class VantivAPICallSingleton {
                     }
                 } else if(response.code() == 500){
                     PaymentErrorObserver.getSharedInstance().raiseNotification("Server internal exception");
+                } else {
+                    PaymentErrorObserver.getSharedInstance().raiseNotification("");
                 }
                 if (response.body() != null) {
                     APICallSingleton.getInstance(context).makeTrackVantivRequestResponse(context, bodyToString(passBody), response.body(), "TransactionSetup", true);
@@ -185,6 +189,8 @@ public class VantivAPICallSingleton {
                     }
                 } else if(response.code() == 500){
                     PaymentErrorObserver.getSharedInstance().raiseNotification("Server internal exception");
+                } else {
+                    PaymentErrorObserver.getSharedInstance().raiseNotification("");
                 }
                 if (response.body() != null) {
                     APICallSingleton.getInstance(context).makeTrackVantivRequestResponse(context, bodyToString(passBody), response.body(), "TransactionQuery", true);
@@ -250,6 +256,8 @@ public class VantivAPICallSingleton {
                     }
                 } else if(response.code() == 500){
                     PaymentErrorObserver.getSharedInstance().raiseNotification("Server internal exception");
+                } else {
+                    PaymentErrorObserver.getSharedInstance().raiseNotification("");
                 }
                 if (response.body() != null) {
                     APICallSingleton.getInstance(context).makeTrackVantivRequestResponse(context, bodyToString(passBody), response.body(), "PaymentAccountQuery", true);
@@ -286,6 +294,8 @@ public class VantivAPICallSingleton {
                     }
                 } else if(response.code() == 500){
                     PaymentErrorObserver.getSharedInstance().raiseNotification("Server internal exception");
+                } else {
+                    PaymentErrorObserver.getSharedInstance().raiseNotification("");
                 }
                 if (response.body() != null) {
                     APICallSingleton.getInstance(context).makeTrackVantivRequestResponse(context, bodyToString(passBody), response.body(), "PaymentAccountDelete", true);
@@ -336,6 +346,8 @@ public class VantivAPICallSingleton {
                     }
                 } else if(response.code() == 500){
                     PaymentErrorObserver.getSharedInstance().raiseNotification("Server internal exception");
+                } else {
+                    PaymentErrorObserver.getSharedInstance().raiseNotification("");
                 }
                 if (response.body() != null) {
                     APICallSingleton.getInstance(context).makeTrackVantivRequestResponse(context, bodyToString(passBody), response.body(), actionType, true);
@@ -371,6 +383,8 @@ public class VantivAPICallSingleton {
                     }
                 } else if(response.code() == 500){
                     PaymentErrorObserver.getSharedInstance().raiseNotification("Server internal exception");
+                } else {
+                    PaymentErrorObserver.getSharedInstance().raiseNotification("");
                 }
                 if (response.body() != null) {
                     APICallSingleton.getInstance(context).makeTrackVantivRequestResponse(context, bodyToString(passBody), response.body(), "CreditCardAVSOnly", true);
@@ -406,6 +420,8 @@ public class VantivAPICallSingleton {
                     }
                 } else if(response.code() == 500){
                     PaymentErrorObserver.getSharedInstance().raiseNotification("Server internal exception");
+                } else {
+                    PaymentErrorObserver.getSharedInstance().raiseNotification("");
                 }
                 if (response.body() != null) {
                     APICallSingleton.getInstance(context).makeTrackVantivRequestResponse(context, bodyToString(passBody), response.body(), "CreditCardReversal", true);
