@@ -1352,7 +1352,7 @@ public class VantivApiCalls {
      * Builds and sends a CreditCardReversal of the given amount against transactionId. reverseAll
      * selects ReversalType "0", otherwise "1". The stored account is added only when tokenId is
      * non-null. The amount is sent as given, without the comma-to-dot change that authorization
-     * and sale apply. Exceptions are swallowed and no dialog is shown.
+     * and sale apply. Failures are logged under "devlog" and no dialog is shown.
      */
     public void makeVantivReversal(Context context,PaymentItem vantivPaymentItemobj,String orderid,String amount,String transactionId,String tokenId,String isTransatioId,boolean reverseAll){
         try{
@@ -1548,7 +1548,7 @@ public class VantivApiCalls {
         }
         catch (Exception ex)
         {
-
+            Log.e("devlog","e:"+ex);
         }
 
     }
