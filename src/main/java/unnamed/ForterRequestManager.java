@@ -150,8 +150,10 @@ public final class ForterRequestManager {
         try {
             // user id and account id are read from the current configuration when the request is built
             configuration = ForterClient.getInstance().getCurrentConfiguration();
-            json.put("mobileUID", EncodingUtils.hashValue(configuration.getMobileUid()));
-            json.put("accountID", EncodingUtils.hashValue(configuration.getCurrentAccountId()));
+            if (configuration != null) {
+                json.put("mobileUID", EncodingUtils.hashValue(configuration.getMobileUid()));
+                json.put("accountID", EncodingUtils.hashValue(configuration.getCurrentAccountId()));
+            }
             json.put("timestamp", Long.toString(event.getTimestamp()));
             json.put("sentTS", Long.toString(System.currentTimeMillis()));
         } catch (JSONException e) {
