@@ -69,8 +69,8 @@ public class CartAdapter extends RecyclerView.Adapter<CartAdapter.ViewHolder> im
         this.context = context;
         this.cartResponse = cartResponse;
         this.cartUpdateListner = cartUpdateListner;
-        // Registering here means every adapter built stays subscribed to the shared observer,
-        // because this class never removes itself.
+        // Registering here subscribes the adapter to the shared observer; ShoppingCartActivity
+        // removes it when the screen is destroyed.
         CartUpdateObserver.getSharedInstance().addObserver(this);
         this.arrayList = arrayList;
     }

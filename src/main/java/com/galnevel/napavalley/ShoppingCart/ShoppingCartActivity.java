@@ -149,5 +149,6 @@ public class ShoppingCartActivity extends AppCompatActivity implements Observer,
         CartUpdateObserver.getSharedInstance().deleteObserver(this);
         CartRemoveObserver.getSharedInstance().deleteObserver(this);
         ErrorObserver.getSharedInstance().deleteObserver(this);
+        CartUpdateObserver.getSharedInstance().deleteObserver(cartAdapter);
     }
 }
