@@ -42,10 +42,9 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
 /**
- * Jobs of the cart and checkout, from the launcher with the backend stand-in: adding and removing
- * (J33), the cart (J34),
- * setting up checkout (J35), placing an order paid at the store (J36), rating the app after it (J40), contact details and
- * addresses from checkout (J46).
+ * Jobs of the cart and checkout, from the launcher with the backend stand-in: adding and removing,
+ * the cart, setting up checkout, placing an order paid at the store, rating the app after it,
+ * contact details and addresses from checkout.
  */
 @RunWith(RobolectricTestRunner.class)
 public class CartJobsTest {

@@ -53,7 +53,7 @@ import java.util.Observer;
 import backend.StoreBackend;
 
 /**
- * J47 from the launcher: the Orders tab with the seeded user's orders (a page at a time), an
+ * Orders jobs from the launcher: the Orders tab with the seeded user's orders (a page at a time), an
  * order's details, cancelling, reordering and tracking, and a launch that opens one order.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -192,7 +192,7 @@ public class OrdersJobsTest {
                 && app.visibleTexts().contains("You have no new notifications."), AppHarness.WAIT));
     }
 
-    // ---- J45 profile ----
+    // ---- profile ----
 
     private static CustomerInfo savedCustomer() {
         return RealmUitlity.getSavedStoreHomeResponse().getCustomerInfo();
@@ -243,7 +243,7 @@ public class OrdersJobsTest {
         assertTrue(app.waitFor(() -> picture.getDrawable() instanceof BitmapDrawable, AppHarness.WAIT));
     }
 
-    // ---- J48 notifications ----
+    // ---- notifications ----
 
     /** The inbox's rows as "title|New" or "title|". */
     private List<String> inboxRows(NotificationsActivity inbox) {
@@ -286,7 +286,7 @@ public class OrdersJobsTest {
         assertFalse(inboxRows(again).toString(), inboxRows(again).stream().anyMatch(item -> item.endsWith("|New")));
     }
 
-    // ---- J49 ads setting ----
+    // ---- ads setting ----
 
     /** How many ads the store home answers now, as the app saves them. */
     private int adsInTheStoreHome(HomeActivity home) {

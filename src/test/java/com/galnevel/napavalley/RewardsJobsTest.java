@@ -31,7 +31,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
 /**
- * Jobs of the side-menu areas of issue 15, from the launcher: coupons, the loyalty card, Key Club,
+ * Jobs of the side-menu areas, from the launcher: coupons, the loyalty card, Key Club,
  * inviting friends, the rewards program and recipes.
  */
 @RunWith(RobolectricTestRunner.class)

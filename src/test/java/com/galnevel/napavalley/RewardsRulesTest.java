@@ -26,7 +26,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
 /**
- * The rules the issue 15 jobs rest on: the empty coupon list, the forms' checks, guests versus
+ * The rules the side-menu area jobs rest on: the empty coupon list, the forms' checks, guests versus
  * users, the Key Club number of a retailer login, and the redeem refusal.
  */
 @RunWith(RobolectricTestRunner.class)
