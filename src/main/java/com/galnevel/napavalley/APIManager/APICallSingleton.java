@@ -794,7 +794,7 @@ public class APICallSingleton {
      */
     private static LoginRequest getLoginRequest(Context context) {
         LoginRequest request = new LoginRequest();
-        request.setAppId(10110);
+        request.setAppId(AppConstants.APP_ID);
         request.setSessionId(SharedPrefencesSingleton.getInstance(context).getSessionId());
         request.setStoreId(SharedPrefencesSingleton.getInstance(context).getStoreId());
         request.setUserId(SharedPrefencesSingleton.getInstance(context).getUserId());
@@ -4595,7 +4595,7 @@ public class APICallSingleton {
      */
     public void makeTrackVantivRequestResponse(final Context context, final String requestStr, final String responseStr, final String vantivAction, final boolean isSuccess){
         TrackVantivModel trackVantiv = new TrackVantivModel();
-        trackVantiv.setAppId(10110);
+        trackVantiv.setAppId(AppConstants.APP_ID);
         trackVantiv.setSessionId(SharedPrefencesSingleton.getInstance(context).getSessionId());
         trackVantiv.setStoreId(SharedPrefencesSingleton.getInstance(context).getStoreId());
         trackVantiv.setUserId(SharedPrefencesSingleton.getInstance(context).getUserId());
@@ -4656,7 +4656,7 @@ public class APICallSingleton {
      */
     public void makeTrackAuthRequestResponse(final Context context, final String requestStr, final String responseStr, final String authAction, final boolean isSuccess){
         TrackVantivModel trackVantiv = new TrackVantivModel();
-        trackVantiv.setAppId(10110);
+        trackVantiv.setAppId(AppConstants.APP_ID);
         trackVantiv.setSessionId(SharedPrefencesSingleton.getInstance(context).getSessionId());
         trackVantiv.setStoreId(SharedPrefencesSingleton.getInstance(context).getStoreId());
         trackVantiv.setUserId(SharedPrefencesSingleton.getInstance(context).getUserId());
@@ -4715,7 +4715,7 @@ public class APICallSingleton {
     public void makeTrackSpecsRequestResponse(final Context context, final String requestStr, final String responseStr,
                                               final String actionType, final String userEmailId, final boolean isSuccess){
         TrackSpecsRequest trackSpecsRequest = new TrackSpecsRequest();
-        trackSpecsRequest.setAppId(10110);
+        trackSpecsRequest.setAppId(AppConstants.APP_ID);
         trackSpecsRequest.setSuccess(isSuccess);
         trackSpecsRequest.setStoreId(SharedPrefencesSingleton.getInstance(context).getStoreId());
         trackSpecsRequest.setUserEmailId(userEmailId);

@@ -24,6 +24,7 @@ import com.galnevel.napavalley.Pojo.Request.ProfileAddress.AddressRequest;
 import com.galnevel.napavalley.Pojo.Response.Profile.AddressListResponse;
 import com.galnevel.napavalley.Pojo.Response.Profile.ListAddress;
 import com.galnevel.napavalley.R;
+import com.galnevel.napavalley.Utility.AppConstants;
 import com.galnevel.napavalley.Utility.SharedPrefencesSingleton;
 import com.galnevel.napavalley.Utility.Utility;
 
@@ -101,7 +102,7 @@ public class AddressActivity extends AppCompatActivity implements Observer, View
 
     private AddressRequest getAddressRequest() {
         AddressRequest addressRequest = new AddressRequest();
-        addressRequest.setAppId(10110);
+        addressRequest.setAppId(AppConstants.APP_ID);
         addressRequest.setSessionId(SharedPrefencesSingleton.getInstance(activityContext).getSessionId());
         addressRequest.setStoreId(SharedPrefencesSingleton.getInstance(activityContext).getStoreId());
         addressRequest.setUserId(SharedPrefencesSingleton.getInstance(activityContext).getUserId());

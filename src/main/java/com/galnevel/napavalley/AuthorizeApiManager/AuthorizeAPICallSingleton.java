@@ -578,7 +578,7 @@ public class AuthorizeAPICallSingleton {
         requestBody.setDeviceType("A");
         requestBody.setActionType(actionType);
         requestBody.setForterMobileUID(ForterIntegrationUtils.getDeviceUID(context));
-        requestBody.setAppId(10110);
+        requestBody.setAppId(AppConstants.APP_ID);
         requestBody.setSessionId(SharedPrefencesSingleton.getInstance(context).getSessionId());
         requestBody.setStoreId(SharedPrefencesSingleton.getInstance(context).getStoreId());
         requestBody.setUserId(SharedPrefencesSingleton.getInstance(context).getUserId());
@@ -597,7 +597,7 @@ public class AuthorizeAPICallSingleton {
         requestBody.setDeviceType("A");
         requestBody.setActionType(actionType);
         requestBody.setForterMobileUID(ForterIntegrationUtils.getDeviceUID(context));
-        requestBody.setAppId(10110);
+        requestBody.setAppId(AppConstants.APP_ID);
         requestBody.setSessionId(SharedPrefencesSingleton.getInstance(context).getSessionId());
         requestBody.setStoreId(SharedPrefencesSingleton.getInstance(context).getStoreId());
         requestBody.setUserId(SharedPrefencesSingleton.getInstance(context).getUserId());

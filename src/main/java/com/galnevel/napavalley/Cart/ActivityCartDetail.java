@@ -1733,7 +1733,7 @@ public class ActivityCartDetail extends AppCompatActivity implements View.OnClic
 
     private CartDetailRequest getCartDetailRequest() {
         CartDetailRequest cartDetailRequest = new CartDetailRequest();
-        cartDetailRequest.setAppId(10110);
+        cartDetailRequest.setAppId(AppConstants.APP_ID);
         cartDetailRequest.setSessionId(SharedPrefencesSingleton.getInstance(activityContext).getSessionId());
         cartDetailRequest.setStoreId(SharedPrefencesSingleton.getInstance(activityContext).getStoreId());
         cartDetailRequest.setUserId(SharedPrefencesSingleton.getInstance(activityContext).getUserId());

@@ -18,6 +18,7 @@ import com.galnevel.napavalley.Pojo.Request.Customer.CustomerProfileUpdateReques
 import com.galnevel.napavalley.Pojo.Response.Customer.CustomerProfileUpdateResponse;
 import com.galnevel.napavalley.Pojo.Response.StoreGetHome.CustomerInfo;
 import com.galnevel.napavalley.R;
+import com.galnevel.napavalley.Utility.AppConstants;
 import com.galnevel.napavalley.Utility.Keys;
 import com.galnevel.napavalley.Utility.SharedPrefencesSingleton;
 import com.galnevel.napavalley.Utility.Utility;
@@ -72,7 +73,7 @@ public class ProfileEditActivity extends AppCompatActivity implements Observer, 
                 return;
             }
             CustomerProfileUpdateRequest request = new CustomerProfileUpdateRequest();
-            request.setAppId(10110);
+            request.setAppId(AppConstants.APP_ID);
             request.setSessionId(SharedPrefencesSingleton.getInstance(activityContext).getSessionId());
             request.setStoreId(SharedPrefencesSingleton.getInstance(activityContext).getStoreId());
             request.setUserId(SharedPrefencesSingleton.getInstance(activityContext).getUserId());

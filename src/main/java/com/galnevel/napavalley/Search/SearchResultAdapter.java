@@ -273,7 +273,7 @@ public class SearchResultAdapter extends RecyclerView.Adapter<SearchResultAdapte
         // never sent from this method.
         APIInterface retrofit = APIClient.getClient().create(APIInterface.class);
         ProductCartFavourStatusRequest productCartFavouriteStatusRequestRealmModel = new ProductCartFavourStatusRequest();
-        productCartFavouriteStatusRequestRealmModel.setAppId(10110);
+        productCartFavouriteStatusRequestRealmModel.setAppId(AppConstants.APP_ID);
         productCartFavouriteStatusRequestRealmModel.setSessionId(SharedPrefencesSingleton.getInstance(context).getSessionId());
         productCartFavouriteStatusRequestRealmModel.setStoreId(SharedPrefencesSingleton.getInstance(context).getStoreId());
         productCartFavouriteStatusRequestRealmModel.setUserId(SharedPrefencesSingleton.getInstance(context).getUserId());
