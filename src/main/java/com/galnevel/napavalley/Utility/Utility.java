@@ -780,8 +780,6 @@ public class Utility {
 
     public static String getLocationAddress(double lat, double lng) {
         JSONObject jsonObject = getLocationFormGoogle(lat + "," + lng);
-        // The address is parsed twice, and only the second result is used.
-        getAddress(jsonObject);
         String address = getAddress(jsonObject);
         return address;
     }
@@ -832,8 +830,8 @@ public class Utility {
                 JSONArray resultsArray = jsonObject.getJSONArray("results");
 
                 if (resultsArray.length() > 0) {
-                    JSONObject resultObj = (JSONObject) resultsArray.getJSONObject(0);
-                    JSONArray address_components = (JSONArray) resultObj.getJSONArray("address_components");
+                    JSONObject resultObj = resultsArray.getJSONObject(0);
+                    JSONArray address_components = resultObj.getJSONArray("address_components");
                     for (int i = 0; i < address_components.length(); ++i) {
 
                         JSONObject arr = address_components.getJSONObject(i);
@@ -865,7 +863,7 @@ public class Utility {
                 JSONArray resultsArray = jsonObject.getJSONArray("results");
 
                 if (resultsArray.length() > 0) {
-                    JSONObject resultObj = (JSONObject) resultsArray.getJSONObject(0);
+                    JSONObject resultObj = resultsArray.getJSONObject(0);
                     formatted_address = resultObj.getString("formatted_address");
 
                 }
