@@ -1378,8 +1378,6 @@ public class ActivityCartDetail extends AppCompatActivity implements View.OnClic
             } else if (vantivCredetials != null && vantivPaymentMethodAdapter != null) {
                 vantivSelectedCard = vantivPaymentMethodAdapter.getSelectedCardData();
                 if (vantivSelectedCard == null) {
-                    Utility.showORHideDialog(false, "");
-                    btnCheckOut.setOnClickListener(this);
                     return;
                 } else {
                     if (!vantivSelectedCard.isDefaultCard()) {
