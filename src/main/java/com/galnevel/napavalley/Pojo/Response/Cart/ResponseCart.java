@@ -52,23 +52,15 @@ public class ResponseCart {
     @SerializedName("PaymentTypeId")
     @Expose
     private Integer paymentTypeId;
-    /**
-     * TipForDriver is an Integer, unlike the float TipAmount in each option, so a fractional value
-     * in the JSON fails the parse.
-     */
     @SerializedName("TipForDriver")
     @Expose
-    private Integer tipForDriver;
+    private Double tipForDriver;
     @SerializedName("ListTipForDriver")
     @Expose
     private List<ListTipForDriver> listTipForDriver = null;
-    /**
-     * SubTotal is an Integer while the other totals are Double. A fractional subtotal from the
-     * server would fail the parse, not round.
-     */
     @SerializedName("SubTotal")
     @Expose
-    private Integer subTotal;
+    private Double subTotal;
     @SerializedName("SubTotalDisplay")
     @Expose
     private String subTotalDisplay;
@@ -228,11 +220,11 @@ public class ResponseCart {
         this.paymentTypeId = paymentTypeId;
     }
 
-    public Integer getTipForDriver() {
+    public Double getTipForDriver() {
         return tipForDriver;
     }
 
-    public void setTipForDriver(Integer tipForDriver) {
+    public void setTipForDriver(Double tipForDriver) {
         this.tipForDriver = tipForDriver;
     }
 
@@ -244,11 +236,11 @@ public class ResponseCart {
         this.listTipForDriver = listTipForDriver;
     }
 
-    public Integer getSubTotal() {
+    public Double getSubTotal() {
         return subTotal;
     }
 
-    public void setSubTotal(Integer subTotal) {
+    public void setSubTotal(Double subTotal) {
         this.subTotal = subTotal;
     }
 
