@@ -126,7 +126,11 @@ public class ProdictCountPopUpAdapter extends RecyclerView.Adapter<ProdictCountP
                     InputMethodManager in = (InputMethodManager) v.getContext().getSystemService(Context.INPUT_METHOD_SERVICE);
                     in.hideSoftInputFromWindow(v.getWindowToken(), 0);
 
-                    CartAdapter.setValues(position, holder.otherNumber.getText().toString(), cartResponse, pw, button, cartUpdateListner);
+                    if (produtCountInterface != null) {
+                        produtCountInterface.onSpinnerClicked(holder.otherNumber.getText().toString());
+                    } else {
+                        CartAdapter.setValues(position, holder.otherNumber.getText().toString(), cartResponse, pw, button, cartUpdateListner);
+                    }
 
                 }
 
@@ -145,7 +149,11 @@ public class ProdictCountPopUpAdapter extends RecyclerView.Adapter<ProdictCountP
                         InputMethodManager in = (InputMethodManager) view.getContext().getSystemService(Context.INPUT_METHOD_SERVICE);
                         in.hideSoftInputFromWindow(view.getWindowToken(), 0);
 
-                        CartAdapter.setValues(position, holder.otherNumber.getText().toString(), cartResponse, pw, button, cartUpdateListner);
+                        if (produtCountInterface != null) {
+                            produtCountInterface.onSpinnerClicked(holder.otherNumber.getText().toString());
+                        } else {
+                            CartAdapter.setValues(position, holder.otherNumber.getText().toString(), cartResponse, pw, button, cartUpdateListner);
+                        }
 
                     }
 
