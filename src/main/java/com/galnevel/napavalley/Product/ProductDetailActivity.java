@@ -327,9 +327,9 @@ public class ProductDetailActivity extends AppCompatActivity implements View.OnC
 
             //Creating the instance of ArrayAdapter containing the spinner options
             List<String> fruits = new ArrayList<String>();
-            fruits.add("Select Gender");
-            fruits.add("Male");
-            fruits.add("Female");
+            fruits.add("Select Frequency");
+            fruits.add("Monthly");
+            fruits.add("Quarterly");
 
             // Adapter that applies the app font, black colour and 20sp size to the closed spinner
             // row; dropdown rows only get the font.
